@@ -1,0 +1,24 @@
+package com.nordevio.bloodborne.client.render.entity;
+
+import com.nordevio.bloodborne.client.render.model.GascoigneModelOld;
+import com.nordevio.bloodborne.common.entities.FatherGascoigneEntityOld;
+
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+
+import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+
+/**
+ * GeckoLib renderer for FatherGascoigneEntityOld, drawn with GascoigneModelOld.
+ */
+public class GascoigneGeoRendererOld extends GeoEntityRenderer<FatherGascoigneEntityOld> {
+
+
+    public GascoigneGeoRendererOld(EntityRendererManager renderManager) {
+        super(renderManager, new GascoigneModelOld());
+
+        // Shadow radius under the entity, in blocks.
+        this.field_76989_e = 0.7F;
+
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.nordevio.bloodborne.networking;
+
+import java.util.function.Supplier;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class AddEntityPacket {
+    float f = 2;
+
+    private final int id;
+    private final Entity entity;
+
+    public AddEntityPacket(PacketBuffer buf){
+        id=buf.readInt();
+        entity=(Entity) (Object) buf.readRegistryId();
+    }
+
+    public AddEntityPacket(int id,Entity entity){
+        this.id=id;
+        this.entity = entity;
+    }
+
+    public void toBytes(PacketBuffer buf){
+        buf.writeInt(this.id);
+        buf.writeRegistryId(entity.func_200600_R());
+    }
+
+
+
+    public boolean handle(Supplier<NetworkEvent.Context> ctx) {
+        ctx.get().enqueueWork(()->{
+            PlayerEntity playerentity = ctx.get().getSender();
+            World worldIn = playerentity.field_70170_p;
+
+            worldIn.func_217376_c(entity);
+
+
+
+        });
+        return true;
+    }
+
+    public void setVelocity(float f) {
+        this.f = f;
+    }
+
+    public float getVelocity() {
+        return f;
+    }
+}

@@ -1,0 +1,7 @@
+package com.nordevio.bloodborne.client.render.entity.nuovo;
+
+/**
+ * Has no members and extends only Object, so it renders nothing itself.
+ */
+public class HunterRenderer {
+}
