@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5: com.mojang.blaze3d.matrix.MatrixStack (skeleton; only what the mod calls).
+package com.mojang.blaze3d.matrix;
+
+public class MatrixStack {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5: com.mojang.blaze3d.vertex.IVertexBuilder (skeleton; only what the mod calls).
+package com.mojang.blaze3d.vertex;
+
+public interface IVertexBuilder {
+}

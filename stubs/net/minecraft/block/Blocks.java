@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5: net.minecraft.block.Blocks (skeleton; only what the mod calls).
+package net.minecraft.block;
+
+public class Blocks {
+}

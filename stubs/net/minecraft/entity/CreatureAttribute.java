@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5: net.minecraft.entity.CreatureAttribute (skeleton; only what the mod calls).
+package net.minecraft.entity;
+
+public class CreatureAttribute {
+}

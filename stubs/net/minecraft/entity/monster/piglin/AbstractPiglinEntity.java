@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5: net.minecraft.entity.monster.piglin.AbstractPiglinEntity (skeleton; only what the mod calls).
+package net.minecraft.entity.monster.piglin;
+
+public class AbstractPiglinEntity {
+}

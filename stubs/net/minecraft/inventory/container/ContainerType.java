@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5: net.minecraft.inventory.container.ContainerType (skeleton; only what the mod calls).
+package net.minecraft.inventory.container;
+
+public class ContainerType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5: net.minecraft.item.crafting.RecipeItemHelper (skeleton; only what the mod calls).
+package net.minecraft.item.crafting;
+
+public class RecipeItemHelper {
+}

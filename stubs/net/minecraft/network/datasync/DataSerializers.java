@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5: net.minecraft.network.datasync.DataSerializers (skeleton; only what the mod calls).
+package net.minecraft.network.datasync;
+
+public class DataSerializers {
+}

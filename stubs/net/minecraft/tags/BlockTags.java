@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5: net.minecraft.tags.BlockTags (skeleton; only what the mod calls).
+package net.minecraft.tags;
+
+public class BlockTags {
+}

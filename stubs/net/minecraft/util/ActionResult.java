@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5: net.minecraft.util.ActionResult (skeleton; only what the mod calls).
+package net.minecraft.util;
+
+public class ActionResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5: net.minecraft.util.text.TextFormatting (skeleton; only what the mod calls).
+package net.minecraft.util.text;
+
+public enum TextFormatting {
+}

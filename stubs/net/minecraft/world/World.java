@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5: net.minecraft.world.World (skeleton; only what the mod calls).
+package net.minecraft.world;
+
+public class World {
+}
