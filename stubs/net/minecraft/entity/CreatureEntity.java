@@ -1,5 +1,15 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.entity.CreatureEntity (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.entity.CreatureEntity (a mob that walks; base of the mod's mobs).
 package net.minecraft.entity;
 
-public class CreatureEntity {
+import net.minecraft.world.World;
+
+public abstract class CreatureEntity extends MobEntity {
+    protected CreatureEntity(EntityType<? extends CreatureEntity> type, World worldIn) {
+        super(type, worldIn);
+    }
+
+    /** hasPath */
+    public boolean func_213394_dL() {
+        return !this.func_70661_as().func_75500_f();
+    }
 }

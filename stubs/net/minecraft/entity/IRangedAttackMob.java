@@ -1,5 +1,7 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.entity.IRangedAttackMob (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.entity.IRangedAttackMob (mobs that shoot at a target).
 package net.minecraft.entity;
 
 public interface IRangedAttackMob {
+    /** attackEntityWithRangedAttack */
+    void func_82196_d(LivingEntity target, float distanceFactor);
 }

@@ -1,5 +1,21 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.entity.SpawnReason (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.entity.SpawnReason (why a mob was spawned).
 package net.minecraft.entity;
 
 public enum SpawnReason {
+    NATURAL,
+    CHUNK_GENERATION,
+    SPAWNER,
+    STRUCTURE,
+    BREEDING,
+    MOB_SUMMONED,
+    JOCKEY,
+    EVENT,
+    CONVERSION,
+    REINFORCEMENT,
+    TRIGGERED,
+    BUCKET,
+    SPAWN_EGG,
+    COMMAND,
+    DISPENSER,
+    PATROL
 }

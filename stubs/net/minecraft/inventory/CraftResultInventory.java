@@ -1,5 +1,80 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.inventory.CraftResultInventory (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.inventory.CraftResultInventory, the one-slot crafting output that remembers the recipe used.
 package net.minecraft.inventory;
 
-public class CraftResultInventory {
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.world.World;
+
+public class CraftResultInventory implements IInventory {
+    private ItemStack stackResult = ItemStack.field_190927_a;
+    private IRecipe<?> field_193057_b;
+
+    @Override
+    public int func_70302_i_() {
+        return 1;
+    }
+
+    @Override
+    public boolean func_191420_l() {
+        return stackResult.func_190926_b();
+    }
+
+    @Override
+    public ItemStack func_70301_a(int index) {
+        return stackResult;
+    }
+
+    @Override
+    public ItemStack func_70298_a(int index, int count) {
+        ItemStack stack = stackResult;
+        stackResult = ItemStack.field_190927_a;
+        return stack;
+    }
+
+    @Override
+    public ItemStack func_70304_b(int index) {
+        ItemStack stack = stackResult;
+        stackResult = ItemStack.field_190927_a;
+        return stack;
+    }
+
+    @Override
+    public void func_70299_a(int index, ItemStack stack) {
+        stackResult = stack;
+    }
+
+    @Override
+    public void func_70296_d() {
+    }
+
+    @Override
+    public boolean func_70300_a(PlayerEntity player) {
+        return true;
+    }
+
+    @Override
+    public void func_174888_l() {
+        stackResult = ItemStack.field_190927_a;
+    }
+
+    /** setRecipeUsed */
+    public void func_193056_a(IRecipe<?> recipe) {
+        this.field_193057_b = recipe;
+    }
+
+    /** getRecipeUsed */
+    public IRecipe<?> func_193055_i() {
+        return field_193057_b;
+    }
+
+    /**
+     * canUseRecipe: the game refuses only under the doLimitedCrafting rule for a recipe the player has not unlocked;
+     * the stand-in has no game rules or recipe book, so the recipe is recorded as used and allowed.
+     */
+    public boolean func_201561_a(World world, ServerPlayerEntity player, IRecipe<?> recipe) {
+        this.func_193056_a(recipe);
+        return true;
+    }
 }

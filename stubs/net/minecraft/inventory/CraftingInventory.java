@@ -1,5 +1,96 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.inventory.CraftingInventory (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.inventory.CraftingInventory, a width x height grid that tells its container when it changes.
 package net.minecraft.inventory;
 
-public class CraftingInventory {
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.RecipeItemHelper;
+
+public class CraftingInventory implements IInventory {
+    private final List<ItemStack> field_70466_a;
+    private final int field_70464_b;
+    private final int field_174924_c;
+    private final Container field_70465_c;
+
+    public CraftingInventory(Container eventHandler, int width, int height) {
+        this.field_70466_a = new ArrayList<>(Collections.nCopies(width * height, ItemStack.field_190927_a));
+        this.field_70465_c = eventHandler;
+        this.field_70464_b = width;
+        this.field_174924_c = height;
+    }
+
+    @Override
+    public int func_70302_i_() {
+        return field_70466_a.size();
+    }
+
+    @Override
+    public boolean func_191420_l() {
+        for (ItemStack stack : field_70466_a) {
+            if (!stack.func_190926_b()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public ItemStack func_70301_a(int index) {
+        return index >= 0 && index < this.func_70302_i_() ? field_70466_a.get(index) : ItemStack.field_190927_a;
+    }
+
+    @Override
+    public ItemStack func_70304_b(int index) {
+        return ItemStackHelper.func_188383_a(field_70466_a, index);
+    }
+
+    @Override
+    public ItemStack func_70298_a(int index, int count) {
+        ItemStack taken = ItemStackHelper.func_188382_a(field_70466_a, index, count);
+        if (!taken.func_190926_b()) {
+            this.field_70465_c.func_75130_a(this);
+        }
+        return taken;
+    }
+
+    @Override
+    public void func_70299_a(int index, ItemStack stack) {
+        field_70466_a.set(index, stack);
+        this.field_70465_c.func_75130_a(this);
+    }
+
+    @Override
+    public void func_70296_d() {
+    }
+
+    @Override
+    public boolean func_70300_a(PlayerEntity player) {
+        return true;
+    }
+
+    @Override
+    public void func_174888_l() {
+        Collections.fill(field_70466_a, ItemStack.field_190927_a);
+    }
+
+    /** getHeight */
+    public int func_174923_h() {
+        return field_174924_c;
+    }
+
+    /** getWidth */
+    public int func_174922_i() {
+        return field_70464_b;
+    }
+
+    /** fillStackedContents */
+    public void func_194018_a(RecipeItemHelper helper) {
+        for (ItemStack stack : field_70466_a) {
+            helper.func_221264_a(stack);
+        }
+    }
 }

@@ -1,5 +1,62 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.inventory.IInventory (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.inventory.IInventory, a fixed number of item stack slots.
 package net.minecraft.inventory;
 
-public interface IInventory {
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public interface IInventory extends IClearable {
+    /** getSizeInventory */
+    int func_70302_i_();
+
+    /** isEmpty */
+    boolean func_191420_l();
+
+    /** getStackInSlot */
+    ItemStack func_70301_a(int index);
+
+    /** decrStackSize: removes up to count items from a slot and returns them. */
+    ItemStack func_70298_a(int index, int count);
+
+    /** removeStackFromSlot */
+    ItemStack func_70304_b(int index);
+
+    /** setInventorySlotContents */
+    void func_70299_a(int index, ItemStack stack);
+
+    /** getInventoryStackLimit */
+    default int func_70297_j_() {
+        return 64;
+    }
+
+    /** markDirty */
+    void func_70296_d();
+
+    /** isUsableByPlayer */
+    boolean func_70300_a(PlayerEntity player);
+
+    /** openInventory */
+    default void func_174889_b(PlayerEntity player) {
+    }
+
+    /** closeInventory */
+    default void func_174886_c(PlayerEntity player) {
+    }
+
+    /** isItemValidForSlot */
+    default boolean func_94041_b(int index, ItemStack stack) {
+        return true;
+    }
+
+    /** count: how many of the item the inventory holds. */
+    default int func_213901_a(Item item) {
+        int n = 0;
+        for (int i = 0; i < this.func_70302_i_(); ++i) {
+            ItemStack stack = this.func_70301_a(i);
+            if (stack.func_77973_b() == item) {
+                n += stack.func_190916_E();
+            }
+        }
+        return n;
+    }
 }

@@ -1,5 +1,29 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.particles.ItemParticleData (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.particles.ItemParticleData, item-break particles for one stack.
 package net.minecraft.particles;
 
-public class ItemParticleData {
+import net.minecraft.item.ItemStack;
+
+public class ItemParticleData implements IParticleData {
+    private final ParticleType<ItemParticleData> particleType;
+    private final ItemStack itemStack;
+
+    public ItemParticleData(ParticleType<ItemParticleData> particleType, ItemStack itemStack) {
+        this.particleType = particleType;
+        this.itemStack = itemStack;
+    }
+
+    /** getItemStack */
+    public ItemStack func_197556_c() {
+        return this.itemStack;
+    }
+
+    @Override
+    public ParticleType<ItemParticleData> func_197554_b() {
+        return this.particleType;
+    }
+
+    @Override
+    public String func_197555_a() {
+        return this.particleType.getRegistryName() + " " + this.itemStack;
+    }
 }

@@ -1,5 +1,43 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.particles.RedstoneParticleData (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.particles.RedstoneParticleData, coloured dust.
 package net.minecraft.particles;
 
-public class RedstoneParticleData {
+public class RedstoneParticleData implements IParticleData {
+    private final float red;
+    private final float green;
+    private final float blue;
+    private final float alpha;
+
+    public RedstoneParticleData(float red, float green, float blue, float alpha) {
+        this.red = red;
+        this.green = green;
+        this.blue = blue;
+        this.alpha = Math.max(0.01F, Math.min(4.0F, alpha));
+    }
+
+    @Override
+    public ParticleType<RedstoneParticleData> func_197554_b() {
+        return ParticleTypes.field_197619_l;
+    }
+
+    @Override
+    public String func_197555_a() {
+        return String.format(java.util.Locale.ROOT, "%s %.2f %.2f %.2f %.2f", this.func_197554_b().getRegistryName(), this.red, this.green, this.blue, this.alpha);
+    }
+
+    public float getRed() {
+        return this.red;
+    }
+
+    public float getGreen() {
+        return this.green;
+    }
+
+    public float getBlue() {
+        return this.blue;
+    }
+
+    /** The dust size. */
+    public float getAlpha() {
+        return this.alpha;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.util.Hand (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.util.Hand.
 package net.minecraft.util;
 
 public enum Hand {
+    MAIN_HAND, OFF_HAND;
 }

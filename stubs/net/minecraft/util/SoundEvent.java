@@ -1,5 +1,22 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.util.SoundEvent (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.util.SoundEvent (a named sound; nothing is played).
 package net.minecraft.util;
 
-public class SoundEvent {
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+    private final ResourceLocation name;
+
+    public SoundEvent(ResourceLocation name) {
+        this.name = name;
+    }
+
+    /** getName */
+    public ResourceLocation func_187503_a() {
+        return this.name;
+    }
+
+    @Override
+    public String toString() {
+        return "SoundEvent[" + this.name + "]";
+    }
 }

@@ -1,5 +1,22 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.world.IBlockReader (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.world.IBlockReader, read access to block states and tile entities.
 package net.minecraft.world;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+
 public interface IBlockReader {
+    /** getTileEntity */
+    @Nullable
+    TileEntity func_175625_s(BlockPos pos);
+
+    /** getBlockState */
+    BlockState func_180495_p(BlockPos pos);
+
+    /** getMaxLightLevel */
+    default int func_201572_C() {
+        return 15;
+    }
 }

@@ -1,5 +1,37 @@
-// Stand-in for Forge: net.minecraftforge.registries.ForgeRegistryEntry (skeleton; only what the mod calls).
+// Stand-in for Forge (1.16.5): net.minecraftforge.registries.ForgeRegistryEntry, base of Item, Block, EntityType and the other registered things.
 package net.minecraftforge.registries;
 
-public class ForgeRegistryEntry {
+import net.minecraft.util.ResourceLocation;
+
+public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
+    private ResourceLocation registryName = null;
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final V setRegistryName(ResourceLocation name) {
+        if (this.registryName != null) {
+            throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name + " Old: " + this.registryName);
+        }
+        this.registryName = name;
+        return (V) this;
+    }
+
+    public final V setRegistryName(String name) {
+        return setRegistryName(new ResourceLocation(name));
+    }
+
+    public final V setRegistryName(String modID, String name) {
+        return setRegistryName(new ResourceLocation(modID, name));
+    }
+
+    @Override
+    public final ResourceLocation getRegistryName() {
+        return registryName;
+    }
+
+    /** The stand-in does not track the registry super type per entry; ForgeRegistry knows it. */
+    @Override
+    public Class<V> getRegistryType() {
+        return null;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.client.particle.ParticleManager (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.client.particle.ParticleManager (no particles are made).
 package net.minecraft.client.particle;
 
 public class ParticleManager {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.entity.monster.IMob (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.entity.monster.IMob (marks hostile mobs).
 package net.minecraft.entity.monster;
 
 public interface IMob {

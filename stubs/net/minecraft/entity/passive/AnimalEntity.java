@@ -1,5 +1,13 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.entity.passive.AnimalEntity (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.entity.passive.AnimalEntity (base of farm and wild animals; the stand-in
+// leaves out ageing and breeding, so it extends CreatureEntity directly).
 package net.minecraft.entity.passive;
 
-public class AnimalEntity {
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public abstract class AnimalEntity extends CreatureEntity {
+    protected AnimalEntity(EntityType<? extends AnimalEntity> type, World worldIn) {
+        super(type, worldIn);
+    }
 }

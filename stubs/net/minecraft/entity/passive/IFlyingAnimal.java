@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.entity.passive.IFlyingAnimal (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.entity.passive.IFlyingAnimal (marks flying creatures).
 package net.minecraft.entity.passive;
 
 public interface IFlyingAnimal {

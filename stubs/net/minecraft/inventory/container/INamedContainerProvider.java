@@ -1,5 +1,9 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.inventory.container.INamedContainerProvider (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.inventory.container.INamedContainerProvider, a container provider with a title.
 package net.minecraft.inventory.container;
 
-public interface INamedContainerProvider {
+import net.minecraft.util.text.ITextComponent;
+
+public interface INamedContainerProvider extends IContainerProvider {
+    /** getDisplayName */
+    ITextComponent func_145748_c_();
 }

@@ -1,5 +1,11 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.item.crafting.ICraftingRecipe (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.item.crafting.ICraftingRecipe, a recipe of the crafting table's type.
 package net.minecraft.item.crafting;
 
-public interface ICraftingRecipe {
+import net.minecraft.inventory.CraftingInventory;
+
+public interface ICraftingRecipe extends IRecipe<CraftingInventory> {
+    @Override
+    default IRecipeType<?> func_222127_g() {
+        return IRecipeType.field_222149_a;
+    }
 }

@@ -1,5 +1,55 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.world.biome.Biome (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.world.biome.Biome (+ Category). No terrain is generated.
 package net.minecraft.world.biome;
 
-public class Biome {
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Biome extends ForgeRegistryEntry<Biome> {
+    private final Biome.Category category;
+    private final MobSpawnInfo mobSpawnInfo;
+
+    public Biome(Biome.Category category, MobSpawnInfo mobSpawnInfo) {
+        this.category = category;
+        this.mobSpawnInfo = mobSpawnInfo;
+    }
+
+    /** getCategory */
+    public Biome.Category func_201856_r() {
+        return this.category;
+    }
+
+    /** getMobSpawnInfo */
+    public MobSpawnInfo func_242433_b() {
+        return this.mobSpawnInfo;
+    }
+
+    public enum Category {
+        NONE("none"),
+        TAIGA("taiga"),
+        EXTREME_HILLS("extreme_hills"),
+        JUNGLE("jungle"),
+        MESA("mesa"),
+        PLAINS("plains"),
+        SAVANNA("savanna"),
+        ICY("icy"),
+        THEEND("the_end"),
+        BEACH("beach"),
+        FOREST("forest"),
+        OCEAN("ocean"),
+        DESERT("desert"),
+        RIVER("river"),
+        SWAMP("swamp"),
+        MUSHROOM("mushroom"),
+        NETHER("nether");
+
+        private final String name;
+
+        Category(String name) {
+            this.name = name;
+        }
+
+        /** getName */
+        public String func_222352_a() {
+            return this.name;
+        }
+    }
 }

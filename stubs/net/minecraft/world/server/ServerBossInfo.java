@@ -1,5 +1,56 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.world.server.ServerBossInfo (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.world.server.ServerBossInfo (a server boss bar and the players who see it;
+// no packets are sent in the stand-in).
 package net.minecraft.world.server;
 
-public class ServerBossInfo {
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.UUID;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.BossInfo;
+
+public class ServerBossInfo extends BossInfo {
+    private final Set<ServerPlayerEntity> field_186762_h = new LinkedHashSet<>();
+    private final Set<ServerPlayerEntity> field_186763_i = Collections.unmodifiableSet(this.field_186762_h);
+    private boolean field_186764_j = true;
+
+    public ServerBossInfo(ITextComponent nameIn, BossInfo.Color colorIn, BossInfo.Overlay overlayIn) {
+        super(UUID.randomUUID(), nameIn, colorIn, overlayIn);
+    }
+
+    /** addPlayer */
+    public void func_186760_a(ServerPlayerEntity player) {
+        this.field_186762_h.add(player);
+    }
+
+    /** removePlayer */
+    public void func_186761_b(ServerPlayerEntity player) {
+        this.field_186762_h.remove(player);
+    }
+
+    /** removeAllPlayers */
+    public void func_201360_b() {
+        for (ServerPlayerEntity player : new ArrayList<>(this.field_186762_h)) {
+            this.func_186761_b(player);
+        }
+    }
+
+    /** isVisible */
+    public boolean func_201359_g() {
+        return this.field_186764_j;
+    }
+
+    /** setVisible */
+    public void func_186758_d(boolean visibleIn) {
+        this.field_186764_j = visibleIn;
+    }
+
+    /** getPlayers */
+    public Collection<ServerPlayerEntity> func_186757_c() {
+        return this.field_186763_i;
+    }
 }

@@ -1,5 +1,15 @@
-// Stand-in for Forge: net.minecraftforge.api.distmarker.Dist (skeleton; only what the mod calls).
+// Stand-in for Forge (1.16.5): net.minecraftforge.api.distmarker.Dist, the physical side.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {
+    CLIENT,
+    DEDICATED_SERVER;
+
+    public boolean isClient() {
+        return this == CLIENT;
+    }
+
+    public boolean isDedicatedServer() {
+        return this == DEDICATED_SERVER;
+    }
 }

@@ -1,5 +1,15 @@
-// Stand-in for Forge: net.minecraftforge.api.distmarker.OnlyIn (skeleton; only what the mod calls).
+// Stand-in for Forge (1.16.5): net.minecraftforge.api.distmarker.OnlyIn. The stand-in runs both sides in one process, so it strips nothing.
 package net.minecraftforge.api.distmarker;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.CONSTRUCTOR, ElementType.PACKAGE})
 public @interface OnlyIn {
+    Dist value();
+
+    Class<?> _interface() default Object.class;
 }

@@ -1,5 +1,30 @@
-// Stand-in for Forge: net.minecraftforge.event.entity.EntityAttributeCreationEvent (skeleton; only what the mod calls).
+// Stand-in for Forge (1.16.5): net.minecraftforge.event.entity.EntityAttributeCreationEvent, posted on the mod bus; put() gives an entity type its attributes.
 package net.minecraftforge.event.entity;
 
-public class EntityAttributeCreationEvent {
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityAttributeCreationEvent extends Event {
+    private final Map<EntityType<? extends LivingEntity>, AttributeModifierMap> map = new LinkedHashMap<>();
+
+    /** Stores the map in the game's attribute store (GlobalEntityTypeAttributes), which living entities read when built. */
+    public void put(EntityType<? extends LivingEntity> entity, AttributeModifierMap map) {
+        if (this.map.containsKey(entity)) {
+            throw new IllegalStateException("Duplicate DefaultAttributes entry: " + entity);
+        }
+        this.map.put(entity, map);
+        GlobalEntityTypeAttributes.put(entity, map);
+    }
+
+    /** Stand-in: what the listeners put during this event. */
+    public Map<EntityType<? extends LivingEntity>, AttributeModifierMap> getAttributes() {
+        return Collections.unmodifiableMap(map);
+    }
 }

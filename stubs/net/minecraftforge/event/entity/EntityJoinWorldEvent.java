@@ -1,5 +1,20 @@
-// Stand-in for Forge: net.minecraftforge.event.entity.EntityJoinWorldEvent (skeleton; only what the mod calls).
+// Stand-in for Forge (1.16.5): net.minecraftforge.event.entity.EntityJoinWorldEvent, posted on MinecraftForge.EVENT_BUS when a world adds an entity; canceling keeps it out.
 package net.minecraftforge.event.entity;
 
-public class EntityJoinWorldEvent {
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+@Cancelable
+public class EntityJoinWorldEvent extends EntityEvent {
+    private final World world;
+
+    public EntityJoinWorldEvent(Entity entity, World world) {
+        super(entity);
+        this.world = world;
+    }
+
+    public World getWorld() {
+        return world;
+    }
 }

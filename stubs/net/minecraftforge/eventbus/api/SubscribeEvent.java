@@ -1,5 +1,15 @@
-// Stand-in for Forge: net.minecraftforge.eventbus.api.SubscribeEvent (skeleton; only what the mod calls).
+// Stand-in for Forge's event bus (1.16.5): net.minecraftforge.eventbus.api.SubscribeEvent marks a listener method.
 package net.minecraftforge.eventbus.api;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
 public @interface SubscribeEvent {
+    EventPriority priority() default EventPriority.NORMAL;
+
+    boolean receiveCanceled() default false;
 }

@@ -1,5 +1,8 @@
-// Stand-in for GeckoLib 3: software.bernie.geckolib3.core.AnimationState (skeleton; only what the mod calls).
+// Stand-in for GeckoLib 3: software.bernie.geckolib3.core.AnimationState.
 package software.bernie.geckolib3.core;
 
 public enum AnimationState {
+    Running,
+    Transitioning,
+    Stopped
 }

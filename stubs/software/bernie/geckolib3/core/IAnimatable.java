@@ -1,5 +1,11 @@
-// Stand-in for GeckoLib 3: software.bernie.geckolib3.core.IAnimatable (skeleton; only what the mod calls).
+// Stand-in for GeckoLib 3: software.bernie.geckolib3.core.IAnimatable.
 package software.bernie.geckolib3.core;
 
+import software.bernie.geckolib3.core.manager.AnimationData;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
+
 public interface IAnimatable {
+    void registerControllers(AnimationData data);
+
+    AnimationFactory getFactory();
 }

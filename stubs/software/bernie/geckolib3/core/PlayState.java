@@ -1,5 +1,7 @@
-// Stand-in for GeckoLib 3: software.bernie.geckolib3.core.PlayState (skeleton; only what the mod calls).
+// Stand-in for GeckoLib 3: software.bernie.geckolib3.core.PlayState.
 package software.bernie.geckolib3.core;
 
 public enum PlayState {
+    CONTINUE,
+    STOP
 }

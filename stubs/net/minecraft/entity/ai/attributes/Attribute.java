@@ -1,5 +1,46 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.entity.ai.attributes.Attribute (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.entity.ai.attributes.Attribute (a named value with a default, e.g. max health).
 package net.minecraft.entity.ai.attributes;
 
-public class Attribute {
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Attribute extends ForgeRegistryEntry<Attribute> {
+    private final double defaultValue;
+    private final String attributeName;
+    private boolean shouldWatch;
+
+    protected Attribute(String attributeName, double defaultValue) {
+        this.defaultValue = defaultValue;
+        this.attributeName = attributeName;
+    }
+
+    /** getDefaultValue */
+    public double func_111108_a() {
+        return this.defaultValue;
+    }
+
+    /** getShouldWatch */
+    public boolean func_111111_c() {
+        return this.shouldWatch;
+    }
+
+    /** setShouldWatch */
+    public Attribute func_233753_a_(boolean watch) {
+        this.shouldWatch = watch;
+        return this;
+    }
+
+    /** clampValue: plain attributes take any value. */
+    public double func_111109_a(double value) {
+        return value;
+    }
+
+    /** getAttributeName (translation key) */
+    public String func_233754_c_() {
+        return this.attributeName;
+    }
+
+    @Override
+    public String toString() {
+        return this.attributeName;
+    }
 }

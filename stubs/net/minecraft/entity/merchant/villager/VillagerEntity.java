@@ -1,5 +1,11 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.entity.merchant.villager.VillagerEntity (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.entity.merchant.villager.VillagerEntity (only its type is used).
 package net.minecraft.entity.merchant.villager;
 
-public class VillagerEntity {
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class VillagerEntity extends AbstractVillagerEntity {
+    public VillagerEntity(EntityType<? extends VillagerEntity> type, World worldIn) {
+        super(type, worldIn);
+    }
 }

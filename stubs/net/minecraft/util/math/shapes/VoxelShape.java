@@ -1,5 +1,80 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.util.math.shapes.VoxelShape (skeleton; only what the mod calls).
+// Stand-in for Minecraft 1.16.5: net.minecraft.util.math.shapes.VoxelShape, a block shape kept as a list of boxes
+// in block-local coordinates (1.0 = one block).
 package net.minecraft.util.math.shapes;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.AxisAlignedBB;
+
 public class VoxelShape {
+    private final List<AxisAlignedBB> boxes;
+
+    VoxelShape(List<AxisAlignedBB> boxes) {
+        this.boxes = Collections.unmodifiableList(new ArrayList<>(boxes));
+    }
+
+    /** isEmpty */
+    public boolean func_197766_b() {
+        return this.boxes.isEmpty();
+    }
+
+    /** getStart(axis): smallest coordinate, +infinity when empty */
+    public double func_197762_b(Direction.Axis axis) {
+        double min = Double.POSITIVE_INFINITY;
+        for (AxisAlignedBB box : this.boxes) {
+            min = Math.min(min, box.func_197745_a(axis));
+        }
+        return min;
+    }
+
+    /** getEnd(axis): largest coordinate, -infinity when empty */
+    public double func_197758_c(Direction.Axis axis) {
+        double max = Double.NEGATIVE_INFINITY;
+        for (AxisAlignedBB box : this.boxes) {
+            max = Math.max(max, box.func_197742_b(axis));
+        }
+        return max;
+    }
+
+    /** getBoundingBox */
+    public AxisAlignedBB func_197752_a() {
+        if (this.func_197766_b()) {
+            throw new UnsupportedOperationException("No bounds for empty shape.");
+        }
+        AxisAlignedBB result = this.boxes.get(0);
+        for (AxisAlignedBB box : this.boxes) {
+            result = result.func_111270_a(box);
+        }
+        return result;
+    }
+
+    /** toBoundingBoxList */
+    public List<AxisAlignedBB> func_197756_d() {
+        return this.boxes;
+    }
+
+    /** withOffset */
+    public VoxelShape func_197751_a(double x, double y, double z) {
+        if (this.func_197766_b()) {
+            return this;
+        }
+        List<AxisAlignedBB> moved = new ArrayList<>();
+        for (AxisAlignedBB box : this.boxes) {
+            moved.add(box.func_72317_d(x, y, z));
+        }
+        return new VoxelShape(moved);
+    }
+
+    /** simplify */
+    public VoxelShape func_197753_c() {
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "VoxelShape" + this.boxes;
+    }
 }

@@ -1,5 +1,31 @@
-// Stand-in for GeckoLib 3: software.bernie.geckolib3.renderers.geo.GeoEntityRenderer (skeleton; only what the mod calls).
+// Stand-in for GeckoLib 3: software.bernie.geckolib3.renderers.geo.GeoEntityRenderer (draws nothing).
 package software.bernie.geckolib3.renderers.geo;
 
-public class GeoEntityRenderer {
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.ResourceLocation;
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.model.AnimatedGeoModel;
+
+public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> extends EntityRenderer<T> {
+    private final AnimatedGeoModel<T> modelProvider;
+
+    protected GeoEntityRenderer(EntityRendererManager renderManager, AnimatedGeoModel<T> modelProvider) {
+        super(renderManager);
+        this.modelProvider = modelProvider;
+    }
+
+    public AnimatedGeoModel<T> getGeoModelProvider() {
+        return this.modelProvider;
+    }
+
+    @Override
+    public ResourceLocation func_110775_a(T entity) {
+        return modelProvider.getTextureLocation(entity);
+    }
+
+    protected float getDeathMaxRotation(T entityLivingBaseIn) {
+        return 90.0F;
+    }
 }

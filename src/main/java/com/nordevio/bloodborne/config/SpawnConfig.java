@@ -42,6 +42,14 @@ public class SpawnConfig {
     public static void init(ForgeConfigSpec.Builder SERVER, ForgeConfigSpec.Builder CLIENT) {
 
         SERVER.comment("common beasts spawnrates config");
+        beast_patient_spawn_rate = SERVER.comment("spawn weight of beast patients, 0-100, default 20").defineInRange("spawnconfig.beast_patient_spawn_rate", 20, 0, 100);
+        beast_patient_size = SERVER.comment("largest group of beast patients, 1-20, default 3").defineInRange("spawnconfig.beast_patient_size", 3, 1, 20);
+        female_beast_patient_spawn_rate = SERVER.comment("spawn weight of female beast patients, 0-100, default 10").defineInRange("spawnconfig.female_beast_patient_spawn_rate", 10, 0, 100);
+        female_beast_patient_size = SERVER.comment("largest group of female beast patients, 1-20, default 1").defineInRange("spawnconfig.female_beast_patient_size", 1, 1, 20);
+        ashen_blood_beast_spawn_rate = SERVER.comment("spawn weight of ashen blood beast patients, 0-100, default 5").defineInRange("spawnconfig.ashen_blood_beast_spawn_rate", 5, 0, 100);
+        silverbeast_spawn_rate = SERVER.comment("spawn weight of silverbeasts, 0-100, default 5").defineInRange("spawnconfig.silverbeast_spawn_rate", 5, 0, 100);
+        scourge_beasts_spawn_rate = SERVER.comment("spawn weight of scourge beasts, 0-100, default 10").defineInRange("spawnconfig.scourge_beasts_spawn_rate", 10, 0, 100);
+        crow_spawn_rate = SERVER.comment("spawn weight of crows, 0-100, default 10").defineInRange("spawnconfig.crow_spawn_rate", 10, 0, 100);
 
         // defineInRange limits each count to 1 to 20, so a value outside that range is replaced by
         // the default.
@@ -54,7 +62,11 @@ public class SpawnConfig {
         // This is an inverse scale: 1 is the most frequent and 100 the rarest, with 25 as the
         // default.
         boss_spawn_rate = SERVER.comment("decrease chance of a world boss actually spawning 1-100, default 25, higher value = lower chance").defineInRange("spawnconfig.boss_spawn_chance", 25, 1, 100);
+        cleric_beast_spawn_rate = SERVER.comment("spawn weight of cleric beasts, 0-100, default 1").defineInRange("spawnconfig.cleric_beast_spawn_rate", 1, 0, 100);
+        blood_starved_beast_spawn_rate = SERVER.comment("spawn weight of blood-starved beasts, 0-100, default 1").defineInRange("spawnconfig.blood_starved_beast_spawn_rate", 1, 0, 100);
         SERVER.comment("huntsmen spawn configs");
+        huntsmen_spawn_rate = SERVER.comment("spawn weight of huntsmen, 0-100, default 10").defineInRange("spawnconfig.huntsmen_spawn_rate", 10, 0, 100);
+        huntsmen_size = SERVER.comment("largest group of huntsmen, 1-20, default 1").defineInRange("spawnconfig.huntsmen_size", 1, 1, 20);
 
 
         // The key uses "sabre" while the field uses saber_count. Code must read the field, not the

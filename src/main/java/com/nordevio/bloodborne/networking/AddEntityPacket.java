@@ -3,6 +3,7 @@ package com.nordevio.bloodborne.networking;
 import java.util.function.Supplier;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.world.World;
@@ -12,21 +13,21 @@ public class AddEntityPacket {
     float f = 2;
 
     private final int id;
-    private final Entity entity;
+    private final EntityType<?> type;
 
     public AddEntityPacket(PacketBuffer buf){
         id=buf.readInt();
-        entity=(Entity) (Object) buf.readRegistryId();
+        type=buf.readRegistryId();
     }
 
     public AddEntityPacket(int id,Entity entity){
         this.id=id;
-        this.entity = entity;
+        this.type = entity.func_200600_R();
     }
 
     public void toBytes(PacketBuffer buf){
         buf.writeInt(this.id);
-        buf.writeRegistryId(entity.func_200600_R());
+        buf.writeRegistryId(type);
     }
 
 
@@ -36,7 +37,9 @@ public class AddEntityPacket {
             PlayerEntity playerentity = ctx.get().getSender();
             World worldIn = playerentity.field_70170_p;
 
-            worldIn.func_217376_c(entity);
+            // Only the type crosses the wire, so the server adds a new entity of that type.
+            Entity entity = type.func_200721_a(worldIn);
+            if (entity != null) worldIn.func_217376_c(entity);
 
 
 

@@ -22,6 +22,7 @@ public class ShootArrowPacket {
 
     public ShootArrowPacket(PacketBuffer buf){
         id=buf.readInt();
+        f=buf.readFloat();
     }
 
     public ShootArrowPacket(int id){
@@ -31,7 +32,7 @@ public class ShootArrowPacket {
 
     public void toBytes(PacketBuffer buf){
         buf.writeInt(this.id);
-
+        buf.writeFloat(this.f);
     }
 
 

@@ -24,8 +24,8 @@ public class WorkshopScreen extends ContainerScreen<WorkshopContainer> {
         super(screenContainer, playerInventory, titleIn);
         // These are the background's width and height in pixels; both centring and the inventory
         // label position are derived from them.
-        this.field_146999_f = 175;
-        this.field_147000_g = 197;
+        this.field_146999_f = 176;
+        this.field_147000_g = 222;
         this.playerInv = playerInventory;
     }
 
@@ -39,7 +39,7 @@ public class WorkshopScreen extends ContainerScreen<WorkshopContainer> {
 
     @Override
     protected void func_230450_a_(MatrixStack stack, float partialTicks, int mouseX, int mouseY) {
-        // Centres the panel: for a 427-pixel-wide screen, (427 - 175) / 2 = 126.
+        // Centres the panel: for a 427-pixel-wide screen, (427 - 176) / 2 = 125.
         int xStart = (this.field_230708_k_ - this.field_146999_f) / 2;
         int yStart = (this.field_230709_l_ - this.field_147000_g) / 2;
 
@@ -52,8 +52,8 @@ public class WorkshopScreen extends ContainerScreen<WorkshopContainer> {
     @Override
     protected void func_230451_b_(MatrixStack stack, int mouseX, int mouseY) {
         field_230712_o_.func_238421_b_(stack, this.field_230704_d_.getString(), 8.0F, 6.0F, 4210752);
-        // The inventory label sits 96 pixels above the bottom edge plus 2; with a height of 197
-        // that is y = 103.
+        // The inventory label sits 96 pixels above the bottom edge plus 2; with a height of 222
+        // that is y = 128.
         field_230712_o_.func_238421_b_(stack, playerInv.func_145748_c_().getString(), 8.0F, (float)(field_147000_g - 96 + 2), 4210752);
     }
 

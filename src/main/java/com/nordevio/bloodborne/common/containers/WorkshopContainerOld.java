@@ -1,5 +1,6 @@
 package com.nordevio.bloodborne.common.containers;
 
+import com.nordevio.bloodborne.common.containers.recipes.IWorkshopRecipeOld;
 import com.nordevio.bloodborne.core.init.BlockInit;
 import com.nordevio.bloodborne.core.init.ContainerInit;
 
@@ -15,20 +16,24 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.CraftingResultSlot;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.ICraftingRecipe;
 import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.item.crafting.RecipeItemHelper;
 import net.minecraft.network.play.server.SSetSlotPacket;
 import net.minecraft.util.IWorldPosCallable;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.items.wrapper.InvWrapper;
+import net.minecraftforge.items.wrapper.RecipeWrapper;
 
 public class WorkshopContainerOld extends Container {
 
     public static final ITextComponent TITLE = new TranslationTextComponent("container.nitespringsbloodbornemod_0.workshop");
     public static final ResourceLocation RESOURCE_LOCATION = new ResourceLocation("nitespringsbloodbornemod_0:workshop_crafting");
+    @SuppressWarnings("unchecked")
+    private static final IRecipeType<IWorkshopRecipeOld> WORKSHOP_RECIPE_TYPE = (IRecipeType<IWorkshopRecipeOld>) Registry.field_218367_H.func_82594_a(IWorkshopRecipeOld.RECIPE_TYPE_ID);
 
     private final CraftingInventory craftSlots = new CraftingInventory(this, 5, 5);
     private final CraftResultInventory resultSlots = new CraftResultInventory();
@@ -120,13 +125,13 @@ public class WorkshopContainerOld extends Container {
         if (!world.field_72995_K) {
             ServerPlayerEntity serverplayerentity = (ServerPlayerEntity) player;
             ItemStack itemstack = ItemStack.field_190927_a;
-            Optional<ICraftingRecipe> optional = world.func_73046_m().func_199529_aN().func_215371_a(IRecipeType.field_222149_a, craftingInventory, world);
+            Optional<IWorkshopRecipeOld> optional = world.func_73046_m().func_199529_aN().func_215371_a(WORKSHOP_RECIPE_TYPE, new RecipeWrapper(new InvWrapper(craftingInventory)), world);
             if (optional.isPresent()) {
-                ICraftingRecipe icraftingrecipe = optional.get();
+                IWorkshopRecipeOld icraftingrecipe = optional.get();
                 // The result stays empty unless the result inventory accepts this recipe for this
                 // player, even when a recipe matches.
                 if (resultInventory.func_201561_a(world, serverplayerentity, icraftingrecipe)) {
-                    itemstack = icraftingrecipe.func_77572_b(craftingInventory);
+                    itemstack = icraftingrecipe.func_77572_b(new RecipeWrapper(new InvWrapper(craftingInventory)));
                 }
             }
 
@@ -195,16 +200,16 @@ public class WorkshopContainerOld extends Container {
                 // Lets the slot react to the number of items taken from the result.
                 slot.func_75220_a(itemstack1, itemstack);
             } else if (index >= 26 && index < 62) {
-                if (!this.func_75135_a(itemstack1, 1, 25, false)) {
-                    if (index < 53) {
-                        if (!this.func_75135_a(itemstack1, 53, 62, false)) {
+                if (!this.func_75135_a(itemstack1, 1, 26, false)) {
+                    if (index < 35) {
+                        if (!this.func_75135_a(itemstack1, 35, 62, false)) {
                             return ItemStack.field_190927_a;
                         }
-                    } else if (!this.func_75135_a(itemstack1, 26, 52, false)) {
+                    } else if (!this.func_75135_a(itemstack1, 26, 35, false)) {
                         return ItemStack.field_190927_a;
                     }
                 }
-            } else if (!this.func_75135_a(itemstack1, 26, 52, false)) {
+            } else if (!this.func_75135_a(itemstack1, 26, 62, false)) {
                 return ItemStack.field_190927_a;
             }
 

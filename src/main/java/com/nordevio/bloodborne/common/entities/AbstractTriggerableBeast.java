@@ -5,8 +5,6 @@ import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.world.World;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 
 public abstract class AbstractTriggerableBeast extends BeastEntity {
     /**
@@ -18,10 +16,10 @@ public abstract class AbstractTriggerableBeast extends BeastEntity {
         super(type, worldIn, healthIn, speedIn, attackIn);
     }
 
-    /**
-     * Client-only getter; server logic can set the flag but must not call this.
-     */
-    @OnlyIn(Dist.CLIENT)
+    public AbstractTriggerableBeast(EntityType<? extends BeastEntity> type, World worldIn) {
+        super(type, worldIn);
+    }
+
     public boolean isTriggered() {
         return this.field_70180_af.func_187225_a(TRIGGERED).booleanValue();
     }

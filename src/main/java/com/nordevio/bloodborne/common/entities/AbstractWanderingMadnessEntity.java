@@ -14,7 +14,7 @@ public abstract class AbstractWanderingMadnessEntity extends BloodborneEntity im
         /**
          * Reports BEAST even though this type does not extend BeastEntity.
          */
-        public CreatureAttribute getCreatureAttribute(){
+        public CreatureAttribute func_70668_bt(){
                 return CustomCreatureAttributes.BEAST;
         }
 }

@@ -2,6 +2,7 @@ package com.nordevio.bloodborne.common.entities;
 
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 /**
@@ -11,6 +12,13 @@ public abstract class BloodborneEntity extends CreatureEntity{
 	
 	protected BloodborneEntity(EntityType<? extends CreatureEntity> type, World worldIn) {
 		super(type, worldIn);
+	}
+
+	protected void applyEntityAI() {
+	}
+
+	protected SoundEvent getStepSound() {
+		return null;
 	}
 
 }

@@ -1,7 +1,5 @@
 package com.nordevio.bloodborne.common.entities;
 
-import com.nordevio.bloodborne.common.entities.abstracts.AbstractTriggerableBeast;
-import com.nordevio.bloodborne.common.entities.abstracts.BeastEntity;
 import com.nordevio.bloodborne.common.entityai.BBGoalSelector;
 import com.nordevio.bloodborne.config.SpawnConfig;
 import com.nordevio.bloodborne.core.init.EntityInit;

@@ -22,22 +22,26 @@ public abstract class HuntsmanEntity extends BloodborneEntity{
         super(type, worldIn);
     }
 
+    public HuntsmanEntity(EntityType<? extends HuntsmanEntity> type, World worldIn, int healthIn, float speedIn, int attackIn) {
+        super(type, worldIn);
+    }
+
     /**
      * Returning false keeps these mobs out of the peaceful-difficulty despawn. Spawning on
      * peaceful is blocked separately in checkHuntSpawnRules.
      */
-    protected boolean isDespawnPeaceful() {
+    protected boolean func_225511_J_() {
         return false;
     }
 
     /**
      * Always true, so even mobs that have attacked remain eligible for distance despawn.
      */
-    public boolean canDespawn(double distanceToClosestPlayer) {
+    public boolean func_213397_c(double distanceToClosestPlayer) {
         return true;
     }
 
-    public CreatureAttribute getCreatureAttribute() {
+    public CreatureAttribute func_70668_bt() {
         return CustomCreatureAttributes.CHURCH;
     }
 
@@ -65,6 +69,19 @@ public abstract class HuntsmanEntity extends BloodborneEntity{
                 return lightLevel <= random.nextInt(8);
             }
         }
+    }
+    public static boolean checkLargeSpawnRules(EntityType<? extends HuntsmanEntity> type, IServerWorld world, SpawnReason spawnReason, BlockPos pos, Random random){
+        // Adds the shared monster spawn check after darkness, just as the beast rule does.
+        return world.func_175659_aa() != Difficulty.PEACEFUL && isDarkEnoughToSpawnForLarge(world, pos, random) && func_223315_a(type, world, spawnReason, pos, random);
+    }
+    public static boolean isDarkEnoughToSpawnForLarge(IServerWorld world, BlockPos pos, Random random) {
+        // The same as isDarkEnoughToSpawn, but without the extra world test on pos, so more
+        // positions qualify.
+        if (world.func_226658_a_(LightType.SKY, pos) > random.nextInt(32)) {
+            return false;
+        }
+        int i = world.func_201672_e().func_72911_I() ? world.func_205049_d(pos, 10) : world.func_201696_r(pos);
+        return i <= random.nextInt(8);
     }
 
 }

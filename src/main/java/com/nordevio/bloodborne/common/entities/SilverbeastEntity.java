@@ -1,6 +1,5 @@
 package com.nordevio.bloodborne.common.entities;
 
-import com.nordevio.bloodborne.common.entities.boss.BloodStarvedBeastEntity;
 import com.nordevio.bloodborne.core.init.EntityInit;
 
 import net.minecraft.entity.EntityType;
@@ -42,7 +41,7 @@ public class SilverbeastEntity extends BeastEntity implements IAnimatable {
      * Read by both the animation predicate and the tick method. As synced entity data, its value
      * reaches the client, where the animations are chosen.
      */
-    private static final DataParameter<Boolean> PHASEII = EntityDataManager.func_187226_a(BloodStarvedBeastEntity.class, DataSerializers.field_187198_h);
+    private static final DataParameter<Boolean> PHASEII = EntityDataManager.func_187226_a(SilverbeastEntity.class, DataSerializers.field_187198_h);
 
     public SilverbeastEntity(EntityType<? extends BeastEntity> type, World worldIn) {
         super(EntityInit.SILVERBEAST.get(), worldIn, 10,10,10);

@@ -1,6 +1,5 @@
 package com.nordevio.bloodborne.common.entities;
 
-import com.nordevio.bloodborne.common.entities.abstracts.AbstractWanderingMadnessEntity;
 import com.nordevio.bloodborne.core.init.EntityInit;
 import com.nordevio.bloodborne.core.init.ItemInit;
 

@@ -1,6 +1,6 @@
 package com.nordevio.bloodborne.common.entityai;
 
-import com.nordevio.bloodborne.common.entities.beasts.SilverbeastEntity;
+import com.nordevio.bloodborne.common.entities.SilverbeastEntity;
 
 import java.util.EnumSet;
 

@@ -100,10 +100,10 @@ public abstract class AbstractBlunderbuss extends ShootableItem implements ICust
 	            	int level = itemstack.func_77978_p().func_74762_e("BBLevel");
 	            	// Damage grows by 40% per BBLevel. For example, a base of 5.0 at level 2 gives
 	            	// 5.0 × 1.8 = 9.0.
-	            	ShootProjectiles.shootBulletSpray(this.bulletDamage*(1+0.4f*level),this.bulletLifetime);
+	            	if (worldIn.field_72995_K) ShootProjectiles.shootBulletSpray(this.bulletDamage*(1+0.4f*level),this.bulletLifetime);
 	            	
 	            }else {
-	            	ShootProjectiles.shootBulletSpray(this.bulletDamage,this.bulletLifetime);
+	            	if (worldIn.field_72995_K) ShootProjectiles.shootBulletSpray(this.bulletDamage,this.bulletLifetime);
 	            }
 
 	         if (!playerIn.func_184812_l_()) {

@@ -87,7 +87,8 @@ public class BeastCutterTrick extends TrickWeapon implements IAnimatable, ISynca
 		performBonkAttack(entity);
 		World world = entity.field_70170_p;
 		PerformBeastCutterAnimation packet = new PerformBeastCutterAnimation(1);
-		BloodborneModPacketHandler.INSTANCE.sendToServer(packet);
+		// Only the client sends; the server runs bonk when the packet arrives.
+		if (world.field_72995_K) BloodborneModPacketHandler.INSTANCE.sendToServer(packet);
 		return super.onEntitySwing(stack, entity);
 	}
 

@@ -50,7 +50,7 @@ public class HandheldCannon extends ShootableItem{
       }
       else
       {
-      	ShootProjectiles.shootFireBall();
+      	if (worldIn.field_72995_K) ShootProjectiles.shootFireBall();
       	// Creative players fire without spending a bullet.
       	if(!playerIn.func_184812_l_())
       	{

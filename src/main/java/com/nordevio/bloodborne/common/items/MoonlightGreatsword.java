@@ -153,7 +153,7 @@ public class MoonlightGreatsword extends SwordItem {
             // With the trick key held the weapon transforms instead of starting a charge. The
             // trick sound is played at the player's position.
             if(KeybindInit.trickKeybind.func_151470_d()){
-                TrickProperties.transformWeapon(getTrickProperty(),getTrickSound);
+                if (worldIn.field_72995_K) TrickProperties.transformWeapon(getTrickProperty(),getTrickSound);
                 worldIn.func_184148_a(playerIn,playerIn.func_213303_ch().field_72450_a,playerIn.func_213303_ch().field_72448_b,playerIn.func_213303_ch().field_72449_c,getTrickSound,SoundCategory.PLAYERS,1.2f,1.2f);
 
             }
@@ -169,7 +169,7 @@ public class MoonlightGreatsword extends SwordItem {
     public void func_77615_a(ItemStack stack, World worldIn, LivingEntity playerIn, int timeLeft) {
         // This fires on every release, however long the item was held. It uses the stored base
         // damage minus 3, not the BBLevel-scaled value; 12 stored damage gives 9.
-        ShootProjectiles.shootMoonlight(this.attackDamage-3,60);
+        if (worldIn.field_72995_K) ShootProjectiles.shootMoonlight(this.attackDamage-3,60);
         // The stat and the 45-tick cooldown only apply to players. Other entities still fire the
         // projectile.
         if(playerIn instanceof PlayerEntity){

@@ -67,7 +67,7 @@ public abstract class TransformBow extends BowItem implements ICustomTiered {
 		               return;
 		            }
 
-		          	ShootProjectiles.shootArrow(f);
+		          	if (worldIn.field_72995_K) ShootProjectiles.shootArrow(f);
 
 		            // Ammo is spent only outside creative and without Infinity; an emptied stack
 		            // is removed from the inventory.
@@ -104,7 +104,7 @@ public abstract class TransformBow extends BowItem implements ICustomTiered {
 		      return 32000;
 		   }
 
-		   public UseAction getUseAction(ItemStack stack) {
+		   public UseAction func_77661_b(ItemStack stack) {
 		      return UseAction.BOW;
 		   }
 
@@ -121,7 +121,7 @@ public abstract class TransformBow extends BowItem implements ICustomTiered {
 		      // no draw starts.
 		      if (KeybindInit.trickKeybind.func_151470_d()) {  
 
-		    	  TrickProperties.transformWeapon(getTransform(),getTrickSound);
+		    	  if (worldIn.field_72995_K) TrickProperties.transformWeapon(getTransform(),getTrickSound);
 	                
 	     				worldIn.func_184148_a(playerIn,playerIn.func_213303_ch().field_72450_a, playerIn.func_213303_ch().field_72448_b, playerIn.func_213303_ch().field_72449_c, getTrickSound, SoundCategory.PLAYERS, 1.2F, 1.2F);
 	                

@@ -138,7 +138,7 @@ public abstract class TransformBowFixed extends BowItem implements ICustomTiered
         return 32000;
     }
 
-    public UseAction getUseAction(ItemStack stack) {
+    public UseAction func_77661_b(ItemStack stack) {
         return UseAction.BOW;
     }
 

@@ -154,7 +154,7 @@ public abstract class TrickGun extends ShootableItem implements ICustomTiered{
         // start using the item; otherwise use starts so release can fire.
         if(KeybindInit.trickKeybind.func_151470_d()) {
         	if(handIn==Hand.MAIN_HAND) {
-    		TrickProperties.transformWeapon(this.getTrickProperty(),this.getTrickSound);
+    		if (worldIn.field_72995_K) TrickProperties.transformWeapon(this.getTrickProperty(),this.getTrickSound);
     		worldIn.func_184148_a(playerIn,playerIn.func_213303_ch().field_72450_a,playerIn.func_213303_ch().field_72448_b, playerIn.func_213303_ch().field_72449_c, getTrickSound, SoundCategory.PLAYERS, 1.2f, 1.2f);
         	}
         }
@@ -186,9 +186,9 @@ public abstract class TrickGun extends ShootableItem implements ICustomTiered{
            if (weapon.func_77942_o() && weapon.func_77978_p().func_74764_b("BBLevel")) {
         	int level = weapon.func_77978_p().func_74762_e("BBLevel");
             // BBLevel scales bullet damage by 40% per level; bulletDmg 10, level 3 gives 22.
-            ShootProjectiles.shootBullet(bulletDmg*(1+(0.4F*level)), maxBulletLifeTime);
+            if (worldIn.field_72995_K) ShootProjectiles.shootBullet(bulletDmg*(1+(0.4F*level)), maxBulletLifeTime);
           } else {
-        	ShootProjectiles.shootBullet(bulletDmg, maxBulletLifeTime);
+        	if (worldIn.field_72995_K) ShootProjectiles.shootBullet(bulletDmg, maxBulletLifeTime);
            }
              // Creative mode does not use up bullets.
              if (!playerIn.func_184812_l_()) {

@@ -79,7 +79,7 @@ public abstract class TrickWeaponSplit extends SwordItem {
 
                 }
                 // Reunite and sound run whenever the key is held, whatever the off-hand holds.
-                TrickProperties.reuniteWeapon(this.getTrickProperty(), getTrickSound);
+                if (worldIn.field_72995_K) TrickProperties.reuniteWeapon(this.getTrickProperty(), getTrickSound);
                 worldIn.func_184148_a(playerIn, playerIn.func_213303_ch().field_72450_a, playerIn.func_213303_ch().field_72448_b, playerIn.func_213303_ch().field_72449_c, getTrickSound, SoundCategory.PLAYERS, 1.2F, 1.2F);
             }
         }

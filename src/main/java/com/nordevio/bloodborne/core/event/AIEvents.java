@@ -1,7 +1,7 @@
 package com.nordevio.bloodborne.core.event;
 
-import com.nordevio.bloodborne.common.entities.abstracts.BeastEntity;
-import com.nordevio.bloodborne.common.entities.abstracts.HuntsmanEntity;
+import com.nordevio.bloodborne.common.entities.BeastEntity;
+import com.nordevio.bloodborne.common.entities.HuntsmanEntity;
 
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
@@ -13,9 +13,10 @@ import net.minecraft.entity.monster.PatrollerEntity;
 import net.minecraft.entity.passive.GolemEntity;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "bloodandmadness")
+/**
+ * Registered as an instance on the Forge bus by the mod's start, so no class subscriber annotation.
+ */
 public class AIEvents {
 
     @SubscribeEvent

@@ -6,29 +6,32 @@ import com.nordevio.bloodborne.common.entities.DogCrowEntity;
 import com.nordevio.bloodborne.common.entities.PowerfulWolfBeastEntity;
 import com.nordevio.bloodborne.common.entities.RavenDogEntity;
 import com.nordevio.bloodborne.common.entities.WanderingMadnessEntity;
-import com.nordevio.bloodborne.common.entities.beasts.AshenBloodBeastPatientEntity;
-import com.nordevio.bloodborne.common.entities.beasts.BeastPatientEntity;
-import com.nordevio.bloodborne.common.entities.beasts.FemaleBeastPatientEntity;
-import com.nordevio.bloodborne.common.entities.beasts.FleshWerewolfEntity;
-import com.nordevio.bloodborne.common.entities.beasts.SilverbeastEntity;
-import com.nordevio.bloodborne.common.entities.beasts.WolfBeastEntity;
+import com.nordevio.bloodborne.common.entities.AshenBloodBeastPatientEntity;
+import com.nordevio.bloodborne.common.entities.BeastPatientEntity;
+import com.nordevio.bloodborne.common.entities.FemaleBeastPatientEntity;
+import com.nordevio.bloodborne.common.entities.FleshWerewolfEntity;
+import com.nordevio.bloodborne.common.entities.SilverbeastEntity;
+import com.nordevio.bloodborne.common.entities.WolfBeastEntity;
 import com.nordevio.bloodborne.common.entities.boss.BloodStarvedBeastEntity;
 import com.nordevio.bloodborne.common.entities.boss.ClericBeastEntity;
 import com.nordevio.bloodborne.common.entities.boss.FatherGascoigne;
 import com.nordevio.bloodborne.common.entities.boss.GascoigneBeastEntity;
+import com.nordevio.bloodborne.common.entities.church.ChurchDoctorCrucifixEntity;
 import com.nordevio.bloodborne.common.entities.church.ChurchDoctorEntity;
 import com.nordevio.bloodborne.common.entities.church.ChurchDoctorLanternEntity;
 import com.nordevio.bloodborne.common.entities.church.ChurchDoctorPistolEntity;
-import com.nordevio.bloodborne.common.entities.huntsmen.AxeHuntsmanEntity;
+import com.nordevio.bloodborne.common.entities.church.ChurchDoctorScytheEntity;
+import com.nordevio.bloodborne.common.entities.church.ChurchGiantEntity;
+import com.nordevio.bloodborne.common.entities.AxeHuntsmanEntity;
 import com.nordevio.bloodborne.common.entities.huntsmen.BrickTrollEntity;
-import com.nordevio.bloodborne.common.entities.huntsmen.HuntingDogEntity;
+import com.nordevio.bloodborne.common.entities.HuntingDogEntity;
 import com.nordevio.bloodborne.common.entities.huntsmen.LargeHuntsmanCleaverEntity;
 import com.nordevio.bloodborne.common.entities.huntsmen.LargeHuntsmanPlowEntity;
 import com.nordevio.bloodborne.common.entities.huntsmen.LargeHuntsmanSpearEntity;
-import com.nordevio.bloodborne.common.entities.huntsmen.PitchforkHuntsmanEntity;
-import com.nordevio.bloodborne.common.entities.huntsmen.RabidDogEntity;
+import com.nordevio.bloodborne.common.entities.PitchforkHuntsmanEntity;
+import com.nordevio.bloodborne.common.entities.RabidDogEntity;
 import com.nordevio.bloodborne.common.entities.huntsmen.RifleHuntsmanEntity;
-import com.nordevio.bloodborne.common.entities.huntsmen.SaberHuntsmanEntity;
+import com.nordevio.bloodborne.common.entities.SaberHuntsmanEntity;
 import com.nordevio.bloodborne.common.entities.kin.BrainsuckerEntity;
 import com.nordevio.bloodborne.core.init.EntityInit;
 
@@ -41,7 +44,7 @@ import net.minecraftforge.fml.common.Mod;
  * This handler sits on the mod bus because EntityAttributeCreationEvent is fired there rather than
  * on the Forge bus.
  */
-@Mod.EventBusSubscriber(modid = "bloodandmadness", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = "nitespringsbloodbornemod_0", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class EntityAttributes {
 
     @SubscribeEvent
@@ -94,6 +97,9 @@ public class EntityAttributes {
         event.put((EntityType) EntityInit.CHURCH_DOCTOR_LANTERN.get(), ChurchDoctorLanternEntity.setCustomAttributes().func_233813_a_());
         event.put((EntityType) EntityInit.CHURCH_DOCTOR_PISTOL.get(), ChurchDoctorPistolEntity.setCustomAttributes().func_233813_a_());
         event.put((EntityType) EntityInit.CHURCH_DOCTOR_FLAMESPRAYER.get(), ChurchDoctorPistolEntity.setCustomAttributes().func_233813_a_());
+        event.put((EntityType) EntityInit.CHURCH_DOCTOR_CRUCIFIX.get(), ChurchDoctorCrucifixEntity.setCustomAttributes().func_233813_a_());
+        event.put((EntityType) EntityInit.CHURCH_DOCTOR_SCYTHE.get(), ChurchDoctorScytheEntity.setCustomAttributes().func_233813_a_());
+        event.put((EntityType) EntityInit.CHURCH_GIANT.get(), ChurchGiantEntity.setCustomAttributes().func_233813_a_());
     }
 
 }

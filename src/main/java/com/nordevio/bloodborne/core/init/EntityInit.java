@@ -19,9 +19,24 @@ import com.nordevio.bloodborne.common.entities.WanderingMadnessEntity;
 import com.nordevio.bloodborne.common.entities.WolfBeastEntity;
 import com.nordevio.bloodborne.common.entities.boss.BloodStarvedBeastEntity;
 import com.nordevio.bloodborne.common.entities.boss.ClericBeastEntity;
+import com.nordevio.bloodborne.common.entities.boss.FatherGascoigne;
+import com.nordevio.bloodborne.common.entities.boss.GascoigneBeastEntity;
+import com.nordevio.bloodborne.common.entities.church.ChurchDoctorCrucifixEntity;
+import com.nordevio.bloodborne.common.entities.church.ChurchDoctorEntity;
+import com.nordevio.bloodborne.common.entities.church.ChurchDoctorLanternEntity;
+import com.nordevio.bloodborne.common.entities.church.ChurchDoctorPistolEntity;
+import com.nordevio.bloodborne.common.entities.church.ChurchDoctorScytheEntity;
+import com.nordevio.bloodborne.common.entities.church.ChurchGiantEntity;
+import com.nordevio.bloodborne.common.entities.huntsmen.BrickTrollEntity;
+import com.nordevio.bloodborne.common.entities.huntsmen.LargeHuntsmanCleaverEntity;
+import com.nordevio.bloodborne.common.entities.huntsmen.LargeHuntsmanPlowEntity;
+import com.nordevio.bloodborne.common.entities.huntsmen.LargeHuntsmanSpearEntity;
+import com.nordevio.bloodborne.common.entities.huntsmen.RifleHuntsmanEntity;
+import com.nordevio.bloodborne.common.entities.kin.BrainsuckerEntity;
 import com.nordevio.bloodborne.common.entities.projectiles.BulletEntity;
 import com.nordevio.bloodborne.common.entities.projectiles.FlameEntity;
 import com.nordevio.bloodborne.common.entities.projectiles.MolotovEntity;
+import com.nordevio.bloodborne.common.entities.projectiles.MoonlightProjectile;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -115,6 +130,67 @@ public class EntityInit {
 
 
 
+    public static final RegistryObject<EntityType<FatherGascoigne>> GASCOIGNE = ENTITIES.register("gascoigne", ()->
+            EntityType.Builder.<FatherGascoigne>func_220322_a(FatherGascoigne::new, EntityClassification.MONSTER)
+                    .func_220321_a(0.6F,1.9F).setTrackingRange(30).func_206830_a("gascoigne"));
+
+    public static final RegistryObject<EntityType<GascoigneBeastEntity>> GASCOIGNE_BEAST = ENTITIES.register("gascoigne_beast", ()->
+            EntityType.Builder.<GascoigneBeastEntity>func_220322_a(GascoigneBeastEntity::new, EntityClassification.MONSTER)
+                    .func_220321_a(1.4F,2.4F).setTrackingRange(30).func_206830_a("gascoigne_beast"));
+
+    public static final RegistryObject<EntityType<LargeHuntsmanCleaverEntity>> LARGE_HUNTSMAN_CLEAVER = ENTITIES.register("large_huntsman_cleaver", ()->
+            EntityType.Builder.<LargeHuntsmanCleaverEntity>func_220322_a(LargeHuntsmanCleaverEntity::new, EntityClassification.CREATURE)
+                    .func_220321_a(1.2F,2.8F).setTrackingRange(15).func_206830_a("large_huntsman_cleaver"));
+
+    public static final RegistryObject<EntityType<LargeHuntsmanSpearEntity>> LARGE_HUNTSMAN_SPEAR = ENTITIES.register("large_huntsman_spear", ()->
+            EntityType.Builder.<LargeHuntsmanSpearEntity>func_220322_a(LargeHuntsmanSpearEntity::new, EntityClassification.CREATURE)
+                    .func_220321_a(1.2F,2.8F).setTrackingRange(15).func_206830_a("large_huntsman_spear"));
+
+    public static final RegistryObject<EntityType<LargeHuntsmanPlowEntity>> LARGE_HUNTSMAN_PLOW = ENTITIES.register("large_huntsman_plow", ()->
+            EntityType.Builder.<LargeHuntsmanPlowEntity>func_220322_a(LargeHuntsmanPlowEntity::new, EntityClassification.CREATURE)
+                    .func_220321_a(1.2F,2.8F).setTrackingRange(15).func_206830_a("large_huntsman_plow"));
+
+    public static final RegistryObject<EntityType<BrickTrollEntity>> BRICK_TROLL = ENTITIES.register("brick_troll", ()->
+            EntityType.Builder.<BrickTrollEntity>func_220322_a(BrickTrollEntity::new, EntityClassification.CREATURE)
+                    .func_220321_a(1.2F,2.8F).setTrackingRange(15).func_206830_a("brick_troll"));
+
+    public static final RegistryObject<EntityType<RifleHuntsmanEntity>> RIFLE_HUNTSMAN = ENTITIES.register("rifle_huntsman", ()->
+            EntityType.Builder.<RifleHuntsmanEntity>func_220322_a(RifleHuntsmanEntity::new, EntityClassification.CREATURE)
+                    .func_220321_a(0.6F,1.8F).setTrackingRange(15).func_206830_a("rifle_huntsman"));
+
+    public static final RegistryObject<EntityType<BrainsuckerEntity>> BRAINSUCKER = ENTITIES.register("brainsucker", ()->
+            EntityType.Builder.<BrainsuckerEntity>func_220322_a(BrainsuckerEntity::new, EntityClassification.MONSTER)
+                    .func_220321_a(0.6F,1.8F).setTrackingRange(15).func_206830_a("brainsucker"));
+
+    public static final RegistryObject<EntityType<ChurchDoctorEntity>> CHURCH_DOCTOR = ENTITIES.register("church_doctor", ()->
+            EntityType.Builder.<ChurchDoctorEntity>func_220322_a(ChurchDoctorEntity::new, EntityClassification.CREATURE)
+                    .func_220321_a(0.6F,1.8F).setTrackingRange(15).func_206830_a("church_doctor"));
+
+    public static final RegistryObject<EntityType<ChurchDoctorLanternEntity>> CHURCH_DOCTOR_LANTERN = ENTITIES.register("church_doctor_lantern", ()->
+            EntityType.Builder.<ChurchDoctorLanternEntity>func_220322_a(ChurchDoctorLanternEntity::new, EntityClassification.CREATURE)
+                    .func_220321_a(0.6F,1.8F).setTrackingRange(15).func_206830_a("church_doctor_lantern"));
+
+    public static final RegistryObject<EntityType<ChurchDoctorPistolEntity>> CHURCH_DOCTOR_PISTOL = ENTITIES.register("church_doctor_pistol", ()->
+            EntityType.Builder.<ChurchDoctorPistolEntity>func_220322_a(ChurchDoctorPistolEntity::new, EntityClassification.CREATURE)
+                    .func_220321_a(0.6F,1.8F).setTrackingRange(15).func_206830_a("church_doctor_pistol"));
+
+    public static final RegistryObject<EntityType<ChurchDoctorPistolEntity>> CHURCH_DOCTOR_FLAMESPRAYER = ENTITIES.register("church_doctor_flamesprayer", ()->
+            EntityType.Builder.<ChurchDoctorPistolEntity>func_220322_a(ChurchDoctorPistolEntity::new, EntityClassification.CREATURE)
+                    .func_220321_a(0.6F,1.8F).setTrackingRange(15).func_206830_a("church_doctor_flamesprayer"));
+
+    public static final RegistryObject<EntityType<ChurchDoctorCrucifixEntity>> CHURCH_DOCTOR_CRUCIFIX = ENTITIES.register("church_doctor_crucifix", ()->
+            EntityType.Builder.<ChurchDoctorCrucifixEntity>func_220322_a(ChurchDoctorCrucifixEntity::new, EntityClassification.CREATURE)
+                    .func_220321_a(0.6F,1.8F).setTrackingRange(15).func_206830_a("church_doctor_crucifix"));
+
+    public static final RegistryObject<EntityType<ChurchDoctorScytheEntity>> CHURCH_DOCTOR_SCYTHE = ENTITIES.register("church_doctor_scythe", ()->
+            EntityType.Builder.<ChurchDoctorScytheEntity>func_220322_a(ChurchDoctorScytheEntity::new, EntityClassification.CREATURE)
+                    .func_220321_a(0.6F,1.8F).setTrackingRange(15).func_206830_a("church_doctor_scythe"));
+
+    public static final RegistryObject<EntityType<ChurchGiantEntity>> CHURCH_GIANT = ENTITIES.register("church_giant", ()->
+            EntityType.Builder.<ChurchGiantEntity>func_220322_a(ChurchGiantEntity::new, EntityClassification.CREATURE)
+                    .func_220321_a(1.6F,4.0F).setTrackingRange(30).func_206830_a("church_giant"));
+
+
     public static final RegistryObject<EntityType<BulletEntity>> QUICKSILVER_BULLET = ENTITIES.register("quicksilver_bullet",()->
             EntityType.Builder.<BulletEntity>func_220322_a(BulletEntity::new, EntityClassification.MISC)
                     .func_220321_a(0.1F,0.1F).func_206830_a("quicksilver_bullet"));
@@ -125,7 +201,8 @@ public class EntityInit {
     public static final RegistryObject<EntityType<FlameEntity>> FLAME = ENTITIES.register("flame",()->
             EntityType.Builder.<FlameEntity>func_220322_a(FlameEntity::new, EntityClassification.MISC)
                     .func_220321_a(0.1F,0.1F).func_206830_a("flame"));
-
-
+    public static final RegistryObject<EntityType<MoonlightProjectile>> MOONLIGHT_PROJECTILE = ENTITIES.register("moonlight_projectile", ()->
+            EntityType.Builder.<MoonlightProjectile>func_220322_a(MoonlightProjectile::new, EntityClassification.MISC)
+                    .func_220321_a(0.1F,0.1F).func_206830_a("moonlight_projectile"));
 
 }

@@ -2,6 +2,7 @@ package com.nordevio.bloodborne.core.init;
 
 import com.nordevio.bloodborne.client.render.item.BeastCutterCloseGeoRenderer;
 import com.nordevio.bloodborne.client.render.item.BeastCutterGeoRenderer;
+import com.nordevio.bloodborne.client.render.item.MusicBoxGeoRenderer;
 import com.nordevio.bloodborne.client.render.item.ThreadedCaneGeoRenderer;
 import com.nordevio.bloodborne.client.render.item.WhirligigSawGeoRenderer;
 import com.nordevio.bloodborne.common.itemgroups.BloodborneDecorations;
@@ -22,6 +23,7 @@ import com.nordevio.bloodborne.common.items.BowBlade1;
 import com.nordevio.bloodborne.common.items.Bullet;
 import com.nordevio.bloodborne.common.items.BurialBlade;
 import com.nordevio.bloodborne.common.items.BurialBlade1;
+import com.nordevio.bloodborne.common.items.CallBeyond;
 import com.nordevio.bloodborne.common.items.Chikage;
 import com.nordevio.bloodborne.common.items.ChikageTrick;
 import com.nordevio.bloodborne.common.items.ChurchPick;
@@ -37,6 +39,8 @@ import com.nordevio.bloodborne.common.items.InfiniteBloodVial;
 import com.nordevio.bloodborne.common.items.Kirkhammer;
 import com.nordevio.bloodborne.common.items.Kirkhammer1;
 import com.nordevio.bloodborne.common.items.MolotovCocktail;
+import com.nordevio.bloodborne.common.items.MoonlightGreatsword;
+import com.nordevio.bloodborne.common.items.MusicBoxItem;
 import com.nordevio.bloodborne.common.items.Rakuyo;
 import com.nordevio.bloodborne.common.items.RakuyoLeft;
 import com.nordevio.bloodborne.common.items.RakuyoTrick;
@@ -232,6 +236,25 @@ public class ItemInit {
 
 	public static final RegistryObject<HunterGun> HUNTER_PISTOL = ITEMS.register("hunter_pistol",
 			() -> new HunterGun(4.5f, 80, 20, new Item.Properties().func_200916_a(bloodborneweapons)));
+
+	/**
+	 * The moonlight greatsword is listed; HOLY_MOONLIGHT is the form its trick turns it into, a
+	 * second MoonlightGreatsword built from bare Properties like the other trick forms. Its own trick
+	 * leads to HOLY_MOONLIGHT again, since the class names that one field.
+	 */
+	public static final RegistryObject<MoonlightGreatsword> MOONLIGHT_GREATSWORD = ITEMS.register("moonlight_greatsword",
+			() -> new MoonlightGreatsword(CustomItemTier.SIDERITE, 5, -2.8f, sweepSound, new Item.Properties().func_200916_a(bloodborneweapons)));
+	public static final RegistryObject<MoonlightGreatsword> HOLY_MOONLIGHT = ITEMS.register("holy_moonlight",
+			() -> new MoonlightGreatsword(CustomItemTier.SIDERITE, 5, -2.8f, sweepSound, new Item.Properties()));
+
+	/**
+	 * Like the trick forms, this entry is built from bare Properties and is in no tab.
+	 */
+	public static final RegistryObject<CallBeyond> CALL_BEYOND = ITEMS.register("call_beyond",
+			() -> new CallBeyond(new Item.Properties()));
+
+	public static final RegistryObject<MusicBoxItem> MUSIC_BOX = ITEMS.register("music_box",
+			() -> new MusicBoxItem(new Item.Properties().func_200916_a(bloodborneweapons).setISTER(() -> MusicBoxGeoRenderer::new)));
 
 	public static final RegistryObject<FlameSprayer> FLAMESPRAYER = ITEMS.register("flamesprayer",
 			() -> new FlameSprayer(4, new Item.Properties().func_200916_a(bloodborneweapons)));

@@ -1,16 +1,16 @@
 package com.nordevio.bloodborne.client.render.entity;
 
 import com.nordevio.bloodborne.client.render.model.GascoigneModelOld;
-import com.nordevio.bloodborne.common.entities.FatherGascoigneEntityOld;
+import com.nordevio.bloodborne.common.entities.boss.FatherGascoigne;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 
 import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
 
 /**
- * GeckoLib renderer for FatherGascoigneEntityOld, drawn with GascoigneModelOld.
+ * GeckoLib renderer for FatherGascoigne, drawn with GascoigneModelOld.
  */
-public class GascoigneGeoRendererOld extends GeoEntityRenderer<FatherGascoigneEntityOld> {
+public class GascoigneGeoRendererOld extends GeoEntityRenderer<FatherGascoigne> {
 
 
     public GascoigneGeoRendererOld(EntityRendererManager renderManager) {

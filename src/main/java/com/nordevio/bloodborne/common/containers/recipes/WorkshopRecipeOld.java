@@ -225,16 +225,15 @@ public class WorkshopRecipeOld implements IWorkshopRecipeOld {
 
 
 	/**
-	 * The stored output stack itself is returned, not a copy, so a caller that changes its count
-	 * or tag changes the recipe's result for all later crafts.
+	 * A copy of the stored output, so taking the result leaves the recipe intact.
 	 */
 	@Override
 	public ItemStack func_77572_b(RecipeWrapper inv) {
-		return this.output;
+		return this.output.func_77946_l();
 	}
 
 	/**
-	 * This returns the same instance as the crafting result above.
+	 * The stored output itself, not a copy.
 	 */
 	@Override
 	public ItemStack func_77571_b() {

@@ -1,6 +1,6 @@
 package com.nordevio.bloodborne.common.entities.boss;
 
-import com.nordevio.bloodborne.common.entities.abstracts.BeastEntity;
+import com.nordevio.bloodborne.common.entities.BeastEntity;
 import com.nordevio.bloodborne.common.entityai.BBGoalSelector;
 import com.nordevio.bloodborne.common.entityai.BloodStarvedBeastAttackGoal;
 import com.nordevio.bloodborne.core.init.EntityInit;
@@ -109,6 +109,17 @@ public class BloodStarvedBeastEntity extends BeastEntity implements IAnimatable 
 	public boolean func_70687_e(EffectInstance effect) {
 		// Only this one effect is refused; every other effect is left to the parent.
 		return effect.func_188419_a() == Effects.field_76436_u ? false : super.func_70687_e(effect);
+	}
+	/**
+	 * Removal happens only when difficulty is PEACEFUL and func_225511_J_() holds. In every other
+	 * case field_70708_bq is reset to 0 on each call.
+	 */
+	public void func_70623_bb() {
+		if (this.field_70170_p.func_175659_aa() == Difficulty.PEACEFUL && this.func_225511_J_()) {
+			this.func_70106_y();
+		} else {
+			this.field_70708_bq = 0;
+		}
 	}
 	public static AttributeModifierMap.MutableAttribute setCustomAttributes()
 	{

@@ -1,6 +1,6 @@
 package com.nordevio.bloodborne.common.entities.boss;
 
-import com.nordevio.bloodborne.common.entities.abstracts.BeastEntity;
+import com.nordevio.bloodborne.common.entities.BeastEntity;
 import com.nordevio.bloodborne.common.entityai.BBGoalSelector;
 import com.nordevio.bloodborne.common.entityai.ClericBeastAttackGoal;
 import com.nordevio.bloodborne.core.init.EntityInit;

@@ -44,7 +44,7 @@ import net.minecraft.world.server.ServerBossInfo;
 import net.minecraft.world.server.ServerWorld;
 
 public class FatherGascoigne extends FatherGascoigneEntity{
-    private static final DataParameter<Boolean> TRANSFORMING = EntityDataManager.func_187226_a(FatherGascoigneEntity.class, DataSerializers.field_187198_h);
+    private static final DataParameter<Boolean> TRANSFORMING = EntityDataManager.func_187226_a(FatherGascoigne.class, DataSerializers.field_187198_h);
     private int transformingTick = 0;
 
     private final ServerBossInfo bossEvent = (ServerBossInfo)(new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.RED, BossInfo.Overlay.PROGRESS)).func_186741_a(true);

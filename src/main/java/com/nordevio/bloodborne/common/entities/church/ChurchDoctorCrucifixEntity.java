@@ -1,6 +1,6 @@
 package com.nordevio.bloodborne.common.entities.church;
 
-import com.nordevio.bloodborne.common.entities.abstracts.HuntsmanEntity;
+import com.nordevio.bloodborne.common.entities.HuntsmanEntity;
 import com.nordevio.bloodborne.common.entityai.BBGoalSelector;
 import com.nordevio.bloodborne.config.EntityAIConfig;
 

@@ -1,6 +1,6 @@
 package com.nordevio.bloodborne.common.entities.hunters;
 
-import com.nordevio.bloodborne.common.entities.abstracts.BloodborneEntity;
+import com.nordevio.bloodborne.common.entities.BloodborneEntity;
 
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;

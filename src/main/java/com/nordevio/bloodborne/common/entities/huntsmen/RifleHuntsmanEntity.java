@@ -1,6 +1,6 @@
 package com.nordevio.bloodborne.common.entities.huntsmen;
 
-import com.nordevio.bloodborne.common.entities.abstracts.HuntsmanEntity;
+import com.nordevio.bloodborne.common.entities.HuntsmanEntity;
 import com.nordevio.bloodborne.common.entities.projectiles.BulletEntity;
 import com.nordevio.bloodborne.common.entityai.BBGoalSelector;
 import com.nordevio.bloodborne.core.init.EntityInit;

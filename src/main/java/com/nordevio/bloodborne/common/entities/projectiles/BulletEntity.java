@@ -45,6 +45,15 @@ public class BulletEntity extends AbstractBulletEntity{
         super(EntityInit.QUICKSILVER_BULLET.get(),worldIn,unused);
     }
 
+    public BulletEntity(EntityType<? extends BulletEntity> entityType, LivingEntity shooter, double x, double y, double z, World worldIn) {
+        super(EntityInit.QUICKSILVER_BULLET.get(),shooter, x, y, z, worldIn);
+    }
+
+    public BulletEntity(EntityType<? extends BulletEntity> entityType, World worldIn, LivingEntity shooter, float unused){
+        super(EntityInit.QUICKSILVER_BULLET.get(),worldIn,unused);
+        this.func_212361_a(shooter);
+    }
+
     protected void func_213868_a(EntityRayTraceResult result) {
         super.func_213868_a(result);
         // Damage is applied only on the server, and func_234616_v_() is passed as the indirect

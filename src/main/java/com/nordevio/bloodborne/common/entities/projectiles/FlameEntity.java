@@ -5,7 +5,6 @@ import com.nordevio.bloodborne.core.init.EntityInit;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.projectile.AbstractFireballEntity;
 import net.minecraft.entity.projectile.DamagingProjectileEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
@@ -25,7 +24,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
  * the type a caller supplies has no effect.
  */
 public class FlameEntity extends DamagingProjectileEntity {
-	private static final DataParameter<ItemStack> DATA_ITEM_STACK = EntityDataManager.func_187226_a(AbstractFireballEntity.class, DataSerializers.field_187196_f);
+	private static final DataParameter<ItemStack> DATA_ITEM_STACK = EntityDataManager.func_187226_a(FlameEntity.class, DataSerializers.field_187196_f);
 
     /**
      * This counts calls to func_70071_h_ since the entity was last added to a world.

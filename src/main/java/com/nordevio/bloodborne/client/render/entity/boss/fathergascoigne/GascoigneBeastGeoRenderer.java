@@ -1,12 +1,12 @@
 package com.nordevio.bloodborne.client.render.entity.boss.fathergascoigne;
 
-import com.nordevio.bloodborne.common.entities.updated.boss.GascoigneBeastBossEntity;
+import com.nordevio.bloodborne.common.entities.boss.GascoigneBeastEntity;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 
 import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
 
-public class GascoigneBeastGeoRenderer extends GeoEntityRenderer<GascoigneBeastBossEntity> {
+public class GascoigneBeastGeoRenderer extends GeoEntityRenderer<GascoigneBeastEntity> {
 
 
     public GascoigneBeastGeoRenderer(EntityRendererManager renderManager) {
@@ -21,7 +21,7 @@ public class GascoigneBeastGeoRenderer extends GeoEntityRenderer<GascoigneBeastB
      * Returning 0 keeps the body upright while dying instead of tipping it onto its side.
      */
     @Override
-    protected float getDeathMaxRotation(GascoigneBeastBossEntity entityLivingBaseIn) {
+    protected float getDeathMaxRotation(GascoigneBeastEntity entityLivingBaseIn) {
         return 0.0F;
     }
 }

@@ -1,0 +1,4 @@
+package com.nordevio.bloodborne.core.interfaces;
+
+public interface IHunter {
+}
