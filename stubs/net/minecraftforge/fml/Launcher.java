@@ -127,7 +127,7 @@ public final class Launcher {
         ClassLoader loader = Thread.currentThread().getContextClassLoader() != null ? Thread.currentThread().getContextClassLoader() : Launcher.class.getClassLoader();
         List<Class<?>> modClasses = new ArrayList<>();
         List<Class<?>> subscriberClasses = new ArrayList<>();
-        for (String name : candidates) {
+        for (String name : new java.util.LinkedHashSet<>(candidates)) {
             Class<?> c;
             try {
                 c = Class.forName(name, false, loader);

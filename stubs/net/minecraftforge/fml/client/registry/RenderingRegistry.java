@@ -15,6 +15,14 @@ public class RenderingRegistry {
         ENTITY_RENDERERS.put(entityClass, renderFactory);
     }
 
+    /** Builds each registered renderer with the manager and registers it there, as Forge does once the client's EntityRendererManager exists. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static synchronized void loadEntityRenderers(net.minecraft.client.renderer.entity.EntityRendererManager manager) {
+        for (Map.Entry<EntityType<?>, IRenderFactory<?>> entry : ENTITY_RENDERERS.entrySet()) {
+            manager.func_229087_a_((EntityType) entry.getKey(), entry.getValue().createRenderFor(manager));
+        }
+    }
+
     /** Stand-in: entity type -> renderer factory, in registration order. */
     public static Map<EntityType<?>, IRenderFactory<?>> getEntityRenderers() {
         return Collections.unmodifiableMap(ENTITY_RENDERERS);
