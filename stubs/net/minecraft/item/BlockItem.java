@@ -26,7 +26,7 @@ public class BlockItem extends Item {
         return this.func_195942_a(new BlockItemUseContext(context));
     }
 
-    /** tryPlace: sets the block's placement state at the context's position and uses one item */
+    /** tryPlace: sets the block's placement state at the context's position, when valid there, and uses one item */
     public ActionResultType func_195942_a(BlockItemUseContext context) {
         if (!context.func_196011_b()) {
             return ActionResultType.FAIL;
@@ -41,7 +41,8 @@ public class BlockItem extends Item {
         }
         World world = ctx.func_195991_k();
         BlockPos pos = ctx.func_195995_a();
-        if (!world.func_180501_a(pos, state, 11)) {
+        // canPlace: the state must be valid there (e.g. supported from below)
+        if (!state.func_196955_c(world, pos) || !world.func_180501_a(pos, state, 11)) {
             return ActionResultType.FAIL;
         }
         PlayerEntity player = ctx.func_195999_j();

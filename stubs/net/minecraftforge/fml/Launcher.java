@@ -174,6 +174,7 @@ public final class Launcher {
         modBus.post(new EntityAttributeCreationEvent());
         modBus.post(new FMLCommonSetupEvent());
         modBus.post(new FMLClientSetupEvent());
+        net.minecraftforge.fml.client.registry.RenderingRegistry.loadEntityRenderers(net.minecraft.client.Minecraft.func_71410_x().func_175598_ae());
 
         biome(new ResourceLocation("minecraft", "plains"), Biome.Category.PLAINS);
         biome(new ResourceLocation("minecraft", "forest"), Biome.Category.FOREST);
