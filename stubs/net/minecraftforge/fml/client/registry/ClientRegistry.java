@@ -25,6 +25,7 @@ public class ClientRegistry {
     public static synchronized <T extends TileEntity> void bindTileEntityRenderer(TileEntityType<T> tileEntityType,
             Function<? super TileEntityRendererDispatcher, ? extends TileEntityRenderer<? super T>> rendererFactory) {
         TILE_RENDERERS.put(tileEntityType, rendererFactory);
+        TileEntityRendererDispatcher.field_147556_a.func_228854_a_(tileEntityType, rendererFactory.apply(TileEntityRendererDispatcher.field_147556_a));
     }
 
     /** Stand-in: the registered key bindings, in order. */

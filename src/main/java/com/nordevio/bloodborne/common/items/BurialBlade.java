@@ -158,8 +158,9 @@ public class BurialBlade extends TrickWeapon
                 LivingEntity target = entities.get(i);
                 if(target!=playerIn)
                 {
-                    // Only a normal melee hit; no extra damage is added.
-                    playerIn.func_70652_k(target);
+                    // Only a normal melee hit; no extra damage is added. A player's attackEntityAsMob
+                    // deals no damage, so a player lands its own attack.
+                    if (playerIn instanceof PlayerEntity) ((PlayerEntity) playerIn).func_71059_n(target); else playerIn.func_70652_k(target);
                 }
             }
         }

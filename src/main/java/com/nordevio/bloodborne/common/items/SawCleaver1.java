@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -63,7 +64,8 @@ public class SawCleaver1 extends TrickWeapon {
 
                 // The swinger can fall inside the box, so it is skipped to avoid hitting itself.
                 if(target != playerIn) {
-                	playerIn.func_70652_k(target);
+                	// A player's attackEntityAsMob deals no damage, so a player lands its own attack.
+                	if (playerIn instanceof PlayerEntity) ((PlayerEntity) playerIn).func_71059_n(target); else playerIn.func_70652_k(target);
 
                 }
             }
