@@ -72,53 +72,6 @@ public class AxeHuntsmanEntity extends HuntsmanEntity implements IAnimatable {
         this.field_70728_aV=5;
     }
 
-    @Override
-    public void func_70071_h_() {
-        World world = this.field_70170_p;
-        Vector3d pos = this.func_213303_ch();
-        Vector3d aim = this.func_70040_Z();
-        // Every tick, a particle is placed 2.1 blocks up and offset sideways from the look vector.
-        // Math.sin and Math.cos take radians, so 45 here is 45 radians, not degrees.
-        world.func_195594_a(ParticleTypes.field_197631_x, pos.field_72450_a + 0.8*(aim.field_72450_a - aim.field_72449_c*(Math.sin((double)45))),
-        		pos.field_72448_b + 2.1, 
-        		pos.field_72449_c + 0.8*(aim.field_72449_c - -aim.field_72450_a*(Math.cos((double)45))),
-        		aim.field_72450_a*-0.01 ,
-        		0.001 ,
-        		aim.field_72449_c*-0.01);
-    	
-    	// The parent tick runs after the particle, so the particle uses the position from before
-    	// this tick's movement.
-    	super.func_70071_h_();
-    }
-    
-    
-    public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficultyIn, SpawnReason reason, @Nullable ILivingEntityData spawnDataIn, @Nullable CompoundNBT dataTag) {
-        World worldIn = this.field_70170_p;
-        Vector3d pos = this.func_213303_ch();
-        // Only natural spawns bring an escort of two rabid dogs, a hunting dog, a pitchfork
-        // huntsman and a saber huntsman. Other spawn reasons, such as spawn eggs, add nothing.
-        if (reason == SpawnReason.NATURAL) {
-	        RabidDogEntity dog = new RabidDogEntity(EntityInit.RABID_DOG.get(), worldIn);
-	        RabidDogEntity dog1 = new RabidDogEntity(EntityInit.RABID_DOG.get(), worldIn);
-	        HuntingDogEntity dog2 = new HuntingDogEntity(EntityInit.HUNTING_DOG.get(), worldIn);
-	        PitchforkHuntsmanEntity fork = new PitchforkHuntsmanEntity(EntityInit.PITCHFORK_HUNTSMAN.get(), worldIn);
-	        SaberHuntsmanEntity saber = new SaberHuntsmanEntity(EntityInit.SABER_HUNTSMAN.get(), worldIn);
-	        // The escorts sit one block out on the diagonals, plus one directly on +z, at the
-	        // huntsman's own height, with no check for solid blocks.
-	        dog.func_70107_b(pos.field_72450_a + 1, pos.field_72448_b, pos.field_72449_c - 1);
-	        dog1.func_70107_b(pos.field_72450_a - 1, pos.field_72448_b, pos.field_72449_c + 1);
-	        dog2.func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c + 1);
-	        fork.func_70107_b(pos.field_72450_a + 1, pos.field_72448_b, pos.field_72449_c + 1);
-	        saber.func_70107_b(pos.field_72450_a - 1, pos.field_72448_b, pos.field_72449_c - 1);
-	        worldIn.func_217376_c(dog);
-	        worldIn.func_217376_c(dog1);
-	        worldIn.func_217376_c(dog2);
-	        worldIn.func_217376_c(fork);
-	        worldIn.func_217376_c(saber);}
-        
-        return super.func_213386_a(world, difficultyIn, reason, spawnDataIn, dataTag);
-     }
-
 
 
     /**

@@ -176,9 +176,9 @@ public class MoonlightProjectile extends AbstractMoonlightProjectile {
 	
     	
         lifeTime++;
-        // The limit is fixed at 25 ticks here. The entity is flagged on the 25th tick, and
+        // The limit is maxLifeTime (set by setLifeTime). The entity is flagged on that tick, and
         // super.func_70071_h_ still runs afterwards.
-        if(lifeTime>=25){
+        if(lifeTime>=maxLifeTime){
         	lifeTime = 0;
         	func_70106_y();
         }
