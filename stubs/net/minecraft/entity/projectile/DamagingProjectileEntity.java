@@ -10,6 +10,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ParticleTypes;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
@@ -81,6 +82,26 @@ public abstract class DamagingProjectileEntity extends ProjectileEntity {
         this.func_213317_d(motion.func_72441_c(this.field_70232_b, this.field_70233_c, this.field_70230_d).func_186678_a((double) f));
         this.field_70170_p.func_195594_a(this.func_195057_f(), x, y + 0.5D, z, 0.0D, 0.0D, 0.0D);
         this.func_70107_b(x, y, z);
+    }
+
+    /** attackEntityFrom: a hit with a true source sends the projectile along that source's look, owned by it */
+    @Override
+    public boolean func_70097_a(DamageSource source, float amount) {
+        if (this.func_180431_b(source)) {
+            return false;
+        }
+        this.func_70018_K();
+        Entity entity = source.func_76346_g();
+        if (entity == null) {
+            return false;
+        }
+        Vector3d look = entity.func_70040_Z();
+        this.func_213317_d(look);
+        this.field_70232_b = look.field_72450_a * 0.1D;
+        this.field_70233_c = look.field_72448_b * 0.1D;
+        this.field_70230_d = look.field_72449_c * 0.1D;
+        this.func_212361_a(entity);
+        return true;
     }
 
     /** canBeCollidedWith: other projectiles can hit it */
