@@ -109,11 +109,9 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         private boolean blocksMovement = true;
         private boolean isOpaque = true;
         private boolean ticksRandomly;
-        private boolean requiresTool;
         private boolean noDrops;
         private float hardness;
         private float resistance;
-        private float slipperiness = 0.6F;
         private ToIntFunction<BlockState> lightLevel = state -> 0;
 
         private Properties(Material material, MaterialColor color) {
@@ -129,22 +127,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         /** create(Material, MaterialColor) */
         public static AbstractBlock.Properties func_200949_a(Material material, MaterialColor color) {
             return new AbstractBlock.Properties(material, color);
-        }
-
-        /** from(block): a copy of another block's properties */
-        public static AbstractBlock.Properties func_200950_a(AbstractBlock block) {
-            AbstractBlock.Properties from = block.field_235684_aB_;
-            AbstractBlock.Properties p = new AbstractBlock.Properties(from.material, from.color);
-            p.blocksMovement = from.blocksMovement;
-            p.isOpaque = from.isOpaque;
-            p.ticksRandomly = from.ticksRandomly;
-            p.requiresTool = from.requiresTool;
-            p.noDrops = from.noDrops;
-            p.hardness = from.hardness;
-            p.resistance = from.resistance;
-            p.slipperiness = from.slipperiness;
-            p.lightLevel = from.lightLevel;
-            return p;
         }
 
         /** doesNotBlockMovement */
@@ -177,33 +159,9 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
             return this.func_200943_b(0.0F);
         }
 
-        /** tickRandomly */
-        public AbstractBlock.Properties func_200944_c() {
-            this.ticksRandomly = true;
-            return this;
-        }
-
-        /** slipperiness */
-        public AbstractBlock.Properties func_200941_a(float value) {
-            this.slipperiness = value;
-            return this;
-        }
-
-        /** setLightLevel */
-        public AbstractBlock.Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
-            this.lightLevel = lightLevel;
-            return this;
-        }
-
         /** noDrops */
         public AbstractBlock.Properties func_222380_e() {
             this.noDrops = true;
-            return this;
-        }
-
-        /** setRequiresTool */
-        public AbstractBlock.Properties func_235861_h_() {
-            this.requiresTool = true;
             return this;
         }
 
@@ -225,10 +183,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
         public boolean ticksRandomly() {
             return this.ticksRandomly;
-        }
-
-        public float getSlipperiness() {
-            return this.slipperiness;
         }
 
         public int getLightLevel(BlockState state) {

@@ -6,16 +6,13 @@ import java.util.Random;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.particle.ParticleManager;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.IItemProvider;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
@@ -51,11 +48,6 @@ public class Block extends AbstractBlock implements IItemProvider {
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
     }
 
-    /** getStateContainer */
-    public StateContainer<Block, BlockState> func_176194_O() {
-        return this.field_176227_L;
-    }
-
     /** setDefaultState */
     protected final void func_180632_j(BlockState state) {
         this.defaultState = state;
@@ -72,10 +64,6 @@ public class Block extends AbstractBlock implements IItemProvider {
         return this.func_176223_P();
     }
 
-    /** onBlockPlacedBy */
-    public void func_180633_a(World worldIn, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
-    }
-
     /** animateTick (client display only) */
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
     }
@@ -88,12 +76,6 @@ public class Block extends AbstractBlock implements IItemProvider {
     /** getExplosionResistance */
     public float func_149638_a() {
         return this.field_149781_w;
-    }
-
-    /** getTranslationKey */
-    public String func_149739_a() {
-        ResourceLocation name = this.getRegistryName();
-        return name == null ? "block.unregistered" : "block." + name.func_110624_b() + "." + name.func_110623_a().replace('/', '.');
     }
 
     /** asItem: the item registered for this block, else air */

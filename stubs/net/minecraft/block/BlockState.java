@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.state.Property;
 import net.minecraft.tags.ITag;
 import net.minecraft.tileentity.TileEntity;
@@ -41,16 +40,6 @@ public class BlockState {
     /** getBlock */
     public Block func_177230_c() {
         return this.block;
-    }
-
-    /** getValues */
-    public Map<Property<?>, Comparable<?>> func_206871_b() {
-        return this.values;
-    }
-
-    /** hasProperty */
-    public <T extends Comparable<T>> boolean func_235901_b_(Property<T> property) {
-        return this.values.containsKey(property);
     }
 
     /** get */
@@ -118,11 +107,6 @@ public class BlockState {
         return this.block.field_235684_aB_.getLightLevel(this);
     }
 
-    /** getRenderType */
-    public BlockRenderType func_185901_i() {
-        return this.block.func_149645_b(this);
-    }
-
     /** getShape(world, pos) */
     public VoxelShape func_196954_c(IBlockReader worldIn, BlockPos pos) {
         return this.func_215700_a(worldIn, pos, ISelectionContext.func_216377_a());
@@ -141,11 +125,6 @@ public class BlockState {
     /** getCollisionShape(world, pos, context) */
     public VoxelShape func_215685_b(IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         return this.block.func_220071_b(this, worldIn, pos, context);
-    }
-
-    /** getRenderShape */
-    public VoxelShape func_196951_e(IBlockReader worldIn, BlockPos pos) {
-        return this.block.func_196247_c(this, worldIn, pos);
     }
 
     /** getOffset: the random model offset; no block here uses one */
@@ -195,12 +174,6 @@ public class BlockState {
     /** onEntityCollision */
     public void func_196950_a(World worldIn, BlockPos pos, Entity entityIn) {
         this.block.func_196262_a(this, worldIn, pos, entityIn);
-    }
-
-    /** getContainer */
-    @Nullable
-    public INamedContainerProvider func_215699_b(World worldIn, BlockPos pos) {
-        return this.block.func_220052_b(this, worldIn, pos);
     }
 
     /** Forge: hasTileEntity */

@@ -23,14 +23,4 @@ public class FlowerBlock extends BushBlock {
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         return SHAPE;
     }
-
-    /** getStewEffect */
-    public Effect func_220094_d() {
-        return this.stewEffect;
-    }
-
-    /** getStewEffectDuration */
-    public int func_220095_e() {
-        return this.stewEffectDuration;
-    }
 }

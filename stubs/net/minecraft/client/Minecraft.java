@@ -7,16 +7,12 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.client.world.ClientWorld;
-import net.minecraft.server.MinecraftServer;
 
 public class Minecraft {
     private static Minecraft instance;
 
     /** player */
     public ClientPlayerEntity field_71439_g;
-    /** world */
-    public ClientWorld field_71441_e;
     /** currentScreen */
     public Screen field_71462_r;
     /** fontRenderer */
@@ -26,7 +22,6 @@ public class Minecraft {
     private final ItemRenderer itemRenderer = new ItemRenderer();
     /** A 854x480 window at GUI scale 2. */
     private final MainWindow mainWindow = new MainWindow(1L, 427, 240);
-    private MinecraftServer integratedServer;
 
     /** getInstance */
     public static synchronized Minecraft func_71410_x() {
@@ -65,15 +60,5 @@ public class Minecraft {
         if (guiScreenIn != null) {
             guiScreenIn.func_231158_b_(this, mainWindow.func_198107_o(), mainWindow.func_198087_p());
         }
-    }
-
-    /** Stand-in: the launcher sets the integrated server. */
-    public void setServer(MinecraftServer server) {
-        this.integratedServer = server;
-    }
-
-    /** Stand-in: the integrated server set by the launcher, or null. */
-    public MinecraftServer getIntegratedServer() {
-        return integratedServer;
     }
 }

@@ -6,12 +6,6 @@ public class CreatureAttribute {
     public static final CreatureAttribute field_223222_a_ = new CreatureAttribute();
     /** UNDEAD */
     public static final CreatureAttribute field_223223_b_ = new CreatureAttribute();
-    /** ARTHROPOD */
-    public static final CreatureAttribute field_223224_c_ = new CreatureAttribute();
-    /** ILLAGER */
-    public static final CreatureAttribute field_223225_d_ = new CreatureAttribute();
-    /** WATER */
-    public static final CreatureAttribute field_223226_e_ = new CreatureAttribute();
 
     public CreatureAttribute() {
     }

@@ -58,20 +58,12 @@ public abstract class Entity {
     private double posX;
     private double posY;
     private double posZ;
-    /** prevPosX / prevPosY / prevPosZ */
-    public double field_70169_q;
-    public double field_70167_r;
-    public double field_70166_s;
     /** motion */
     private Vector3d field_213322_ak = Vector3d.field_186680_a;
     /** rotationYaw */
     public float field_70177_z;
     /** rotationPitch */
     public float field_70125_A;
-    /** prevRotationYaw */
-    public float field_70126_B;
-    /** prevRotationPitch */
-    public float field_70127_C;
     /** boundingBox */
     private AxisAlignedBB field_70121_D;
     /** size */
@@ -82,8 +74,6 @@ public abstract class Entity {
     protected boolean field_70122_E;
     /** inWater */
     protected boolean field_70171_ac;
-    /** fallDistance */
-    public float field_70143_R;
     /** removed */
     public boolean field_70128_L;
     /** ticksExisted */
@@ -94,8 +84,6 @@ public abstract class Entity {
     public int field_70172_ad;
     /** invulnerable */
     private boolean field_83001_bt;
-    /** isAirBorne */
-    public boolean field_70160_al;
     /** velocityChanged */
     public boolean field_70133_I;
     @Nullable
@@ -132,11 +120,6 @@ public abstract class Entity {
         return this.field_70180_af;
     }
 
-    /** getDataManager (older name) */
-    public EntityDataManager func_70096_w() {
-        return this.field_70180_af;
-    }
-
     /** getType */
     public EntityType<?> func_200600_R() {
         return this.field_200606_g;
@@ -147,19 +130,9 @@ public abstract class Entity {
         return this.field_145783_c;
     }
 
-    /** setEntityId */
-    public void func_145769_d(int id) {
-        this.field_145783_c = id;
-    }
-
     /** getUniqueID */
     public UUID func_110124_au() {
         return this.field_96093_i;
-    }
-
-    /** setUniqueId */
-    public void func_184221_a(UUID id) {
-        this.field_96093_i = id;
     }
 
     /** getEntityWorld */
@@ -189,19 +162,9 @@ public abstract class Entity {
         return this.posY + this.field_213326_aK;
     }
 
-    /** getPosYHeight: y at a fraction of the height. */
-    public double func_226283_e_(double scale) {
-        return this.posY + this.func_213302_cg() * scale;
-    }
-
     /** getPositionVec */
     public Vector3d func_213303_ch() {
         return new Vector3d(this.posX, this.posY, this.posZ);
-    }
-
-    /** getEyePosition */
-    public Vector3d func_174824_e(float partialTicks) {
-        return new Vector3d(this.posX, this.func_226280_cw_(), this.posZ);
     }
 
     /** getPosition: the block the feet are in. */
@@ -227,34 +190,11 @@ public abstract class Entity {
         this.field_70121_D = this.field_213325_aI.func_242285_a(x, y, z);
     }
 
-    /** setPositionAndUpdate */
-    public void func_70634_a(double x, double y, double z) {
-        this.func_70012_b(x, y, z, this.field_70177_z, this.field_70125_A);
-    }
-
-    /** setPositionAndRotation */
-    public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-        this.field_70169_q = x;
-        this.field_70167_r = y;
-        this.field_70166_s = z;
-        this.field_70177_z = yaw % 360.0F;
-        this.field_70125_A = Math.max(-90.0F, Math.min(90.0F, pitch)) % 360.0F;
-        this.field_70126_B = this.field_70177_z;
-        this.field_70127_C = this.field_70125_A;
-        this.func_70034_d(this.field_70177_z);
-        this.func_70107_b(x, y, z);
-    }
-
     /** setLocationAndAngles */
     public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
-        this.field_70169_q = x;
-        this.field_70167_r = y;
-        this.field_70166_s = z;
         this.func_70107_b(x, y, z);
         this.field_70177_z = yaw;
         this.field_70125_A = pitch;
-        this.field_70126_B = yaw;
-        this.field_70127_C = pitch;
         this.func_70034_d(yaw);
     }
 
@@ -263,31 +203,9 @@ public abstract class Entity {
         return this.field_70121_D;
     }
 
-    /** setBoundingBox */
-    public void func_174826_a(AxisAlignedBB box) {
-        this.field_70121_D = box;
-    }
-
-    /** getSize for a pose */
-    public EntitySize func_213305_a(Pose pose) {
-        return this.field_200606_g.func_220334_j();
-    }
-
-    /** recalculateSize: takes the size from the type again and rebuilds the box. */
-    public void func_213323_x_() {
-        this.field_213325_aI = this.func_213305_a(Pose.STANDING);
-        this.field_213326_aK = this.func_213316_a(Pose.STANDING, this.field_213325_aI);
-        this.func_70107_b(this.posX, this.posY, this.posZ);
-    }
-
     /** getEyeHeight for a pose and size: 85% of the height. */
     protected float func_213316_a(Pose pose, EntitySize size) {
         return size.field_220316_b * 0.85F;
-    }
-
-    /** getEyeHeight */
-    public final float func_70047_e() {
-        return this.field_213326_aK;
     }
 
     /** getWidth */
@@ -315,12 +233,6 @@ public abstract class Entity {
         this.func_213317_d(new Vector3d(x, y, z));
     }
 
-    /** addVelocity */
-    public void func_70024_g(double x, double y, double z) {
-        this.func_213317_d(this.field_213322_ak.func_72441_c(x, y, z));
-        this.field_70160_al = true;
-    }
-
     /** markVelocityChanged */
     protected void func_70018_K() {
         this.field_70133_I = true;
@@ -331,18 +243,8 @@ public abstract class Entity {
         return this.field_70122_E;
     }
 
-    /** setOnGround */
-    public void func_230245_c_(boolean onGround) {
-        this.field_70122_E = onGround;
-    }
-
     /** getJumpFactor */
     protected float func_226269_ah_() {
-        return 1.0F;
-    }
-
-    /** getSpeedFactor */
-    protected float func_225515_ak_() {
         return 1.0F;
     }
 
@@ -387,8 +289,6 @@ public abstract class Entity {
         this.field_70125_A = wrapDegrees((float) -Math.toDegrees(Math.atan2(dy, horizontal)));
         this.field_70177_z = wrapDegrees((float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F);
         this.func_70034_d(this.field_70177_z);
-        this.field_70127_C = this.field_70125_A;
-        this.field_70126_B = this.field_70177_z;
     }
 
     protected static float wrapDegrees(float degrees) {
@@ -400,11 +300,6 @@ public abstract class Entity {
             f += 360.0F;
         }
         return f;
-    }
-
-    /** getDistance */
-    public float func_70032_d(Entity entity) {
-        return (float) Math.sqrt(this.func_70068_e(entity));
     }
 
     /** getDistanceSq to an entity */
@@ -420,11 +315,6 @@ public abstract class Entity {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    /** getDistanceSq to a vector */
-    public double func_195048_a(Vector3d vec) {
-        return this.func_70092_e(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
-    }
-
     // ---- ticking, fire, removal ----
 
     /** tick */
@@ -435,11 +325,6 @@ public abstract class Entity {
     /** baseTick: age, previous position and rotation, fire. */
     public void func_70030_z() {
         this.field_70173_aa++;
-        this.field_70169_q = this.posX;
-        this.field_70167_r = this.posY;
-        this.field_70166_s = this.posZ;
-        this.field_70126_B = this.field_70177_z;
-        this.field_70127_C = this.field_70125_A;
         this.updateOnGround();
         if (this.field_70170_p != null && !this.field_70170_p.field_72995_K && this.field_190534_ay > 0) {
             if (this.func_230279_az_()) {
@@ -475,11 +360,6 @@ public abstract class Entity {
     public void func_70623_bb() {
     }
 
-    /** getFireImmuneTicks */
-    public int func_190531_bD() {
-        return 1;
-    }
-
     /** isImmuneToFire */
     public boolean func_230279_az_() {
         return this.field_200606_g.func_220338_c();
@@ -501,11 +381,6 @@ public abstract class Entity {
     /** getFireTimer */
     public int func_223314_ad() {
         return this.field_190534_ay;
-    }
-
-    /** extinguish */
-    public void func_70066_B() {
-        this.func_241209_g_(0);
     }
 
     /** isBurning */
@@ -539,64 +414,9 @@ public abstract class Entity {
         this.field_70180_af.func_187227_b(field_184240_ax, (byte) (set ? b | 1 << flag : b & ~(1 << flag)));
     }
 
-    /** isSneaking */
-    public boolean func_225608_bj_() {
-        return this.func_70083_f(1);
-    }
-
-    /** setSneaking */
-    public void func_226284_e_(boolean sneaking) {
-        this.func_70052_a(1, sneaking);
-    }
-
-    /** isSprinting */
-    public boolean func_70051_ag() {
-        return this.func_70083_f(3);
-    }
-
-    /** setSprinting */
-    public void func_70031_b(boolean sprinting) {
-        this.func_70052_a(3, sprinting);
-    }
-
-    /** isInvisible */
-    public boolean func_82150_aj() {
-        return this.func_70083_f(5);
-    }
-
-    /** setInvisible */
-    public void func_82142_c(boolean invisible) {
-        this.func_70052_a(5, invisible);
-    }
-
-    /** isGlowing */
-    public boolean func_225510_bt_() {
-        return this.func_70083_f(6);
-    }
-
-    /** setGlowing */
-    public void func_184195_f(boolean glowing) {
-        this.func_70052_a(6, glowing);
-    }
-
     /** isSilent */
     public boolean func_174814_R() {
         return this.field_70180_af.func_187225_a(field_184234_aB);
-    }
-
-    /** setSilent */
-    public void func_174810_b(boolean silent) {
-        this.field_70180_af.func_187227_b(field_184234_aB, silent);
-    }
-
-    /** hasNoGravity */
-    public boolean func_189652_ae() {
-        return this.field_70180_af.func_187225_a(field_189655_aD);
-    }
-
-    /** setNoGravity */
-    public void func_189654_d(boolean noGravity) {
-        this.field_70180_af.func_187227_b(field_189655_aD, noGravity);
     }
 
     /** isSpectator */
@@ -633,16 +453,6 @@ public abstract class Entity {
     /** isInvulnerableTo */
     public boolean func_180431_b(DamageSource source) {
         return this.field_83001_bt && source != DamageSource.field_76380_i && !source.func_180136_u();
-    }
-
-    /** isInvulnerable */
-    public boolean func_190530_aW() {
-        return this.field_83001_bt;
-    }
-
-    /** setInvulnerable */
-    public void func_184224_h(boolean invulnerable) {
-        this.field_83001_bt = invulnerable;
     }
 
     /** attackEntityFrom: plain entities take no damage. */
@@ -691,17 +501,6 @@ public abstract class Entity {
         this.customName = name;
     }
 
-    /** getCustomName */
-    @Nullable
-    public ITextComponent func_200201_e() {
-        return this.customName;
-    }
-
-    /** hasCustomName */
-    public boolean func_145818_k_() {
-        return this.customName != null;
-    }
-
     // ---- drops ----
 
     /** entityDropItem */
@@ -737,22 +536,12 @@ public abstract class Entity {
         this.isAddedToWorld = true;
     }
 
-    /** Forge: called by the world when the entity leaves its entity list. */
-    public void onRemovedFromWorld() {
-        this.isAddedToWorld = false;
-    }
-
     /** Forge */
     public final boolean isAddedToWorld() {
         return this.isAddedToWorld;
     }
 
     // ---- riding, tracking, dimensions ----
-
-    /** getPassengers */
-    public List<Entity> func_184188_bt() {
-        return new ArrayList<>(this.field_184244_h);
-    }
 
     /** isBeingRidden */
     public boolean func_184207_aI() {
@@ -762,22 +551,6 @@ public abstract class Entity {
     /** isPassenger */
     public boolean func_184218_aH() {
         return this.field_184239_as != null;
-    }
-
-    /** getRidingEntity */
-    @Nullable
-    public Entity func_184187_bx() {
-        return this.field_184239_as;
-    }
-
-    /** startRiding */
-    public boolean func_184220_m(Entity entity) {
-        if (entity == this || this.field_184239_as != null) {
-            return false;
-        }
-        this.field_184239_as = entity;
-        entity.field_184244_h.add(this);
-        return true;
     }
 
     /** stopRiding */
@@ -823,19 +596,6 @@ public abstract class Entity {
     }
 
     // ---- saving ----
-
-    /** writeWithoutTypeId */
-    public CompoundNBT func_189511_e(CompoundNBT compound) {
-        compound.func_74768_a("Fire", this.field_190534_ay);
-        this.func_213281_b(compound);
-        return compound;
-    }
-
-    /** read */
-    public void func_70020_e(CompoundNBT compound) {
-        this.field_190534_ay = compound.func_74762_e("Fire");
-        this.func_70037_a(compound);
-    }
 
     /** writeAdditional: subclasses save their own data. */
     protected void func_213281_b(CompoundNBT compound) {

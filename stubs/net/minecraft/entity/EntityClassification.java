@@ -20,24 +20,4 @@ public enum EntityClassification {
         this.isPeacefulCreature = isPeacefulCreature;
         this.isAnimal = isAnimal;
     }
-
-    /** getName */
-    public String func_220363_a() {
-        return this.name;
-    }
-
-    /** getMaxNumberOfCreature */
-    public int func_75601_b() {
-        return this.maxNumberOfCreature;
-    }
-
-    /** getPeacefulCreature */
-    public boolean func_75599_d() {
-        return this.isPeacefulCreature;
-    }
-
-    /** getAnimal */
-    public boolean func_75600_e() {
-        return this.isAnimal;
-    }
 }

@@ -22,16 +22,6 @@ public class EntitySize {
         return new EntitySize(width, height, false);
     }
 
-    /** fixed */
-    public static EntitySize func_220311_c(float width, float height) {
-        return new EntitySize(width, height, true);
-    }
-
-    /** scale */
-    public EntitySize func_220313_a(float factor) {
-        return this.field_220317_c || factor == 1.0F ? this : new EntitySize(this.field_220315_a * factor, this.field_220316_b * factor, false);
-    }
-
     /** The box of this size standing with its feet centred on (x, y, z). */
     public AxisAlignedBB func_242285_a(double x, double y, double z) {
         double half = this.field_220315_a / 2.0D;

@@ -30,12 +30,6 @@ public class EntitySpawnPlacementRegistry {
         func_209343_a(type, placementType, heightmapType, predicate);
     }
 
-    /** getPlacementType (NO_RESTRICTIONS for a type without a rule) */
-    public static PlacementType func_209344_a(EntityType<?> type) {
-        Entry entry = REGISTRY.get(type);
-        return entry == null ? PlacementType.NO_RESTRICTIONS : entry.placementType;
-    }
-
     /** func_209342_b: heightmap type (MOTION_BLOCKING_NO_LEAVES for a type without a rule) */
     public static Heightmap.Type func_209342_b(@Nullable EntityType<?> type) {
         Entry entry = REGISTRY.get(type);
@@ -47,16 +41,6 @@ public class EntitySpawnPlacementRegistry {
     public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random random) {
         Entry entry = REGISTRY.get(type);
         return entry == null || ((IPlacementPredicate<T>) entry.predicate).test(type, world, reason, pos, random);
-    }
-
-    /** Readable alias of func_223515_a. */
-    public static <T extends Entity> boolean canSpawn(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random random) {
-        return func_223515_a(type, world, reason, pos, random);
-    }
-
-    /** Stand-in: whether the type has a rule. */
-    public static boolean isRegistered(EntityType<?> type) {
-        return REGISTRY.containsKey(type);
     }
 
     @FunctionalInterface

@@ -5,12 +5,8 @@ import javax.annotation.Nullable;
 
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
@@ -75,26 +71,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return this.factory.create(this, world);
     }
 
-    /**
-     * spawn: creates the entity at the block position, lets a mob run its initial-spawn setup and adds it to
-     * the world. Returns null when the type makes no entity.
-     */
-    @Nullable
-    public T func_220331_a(ServerWorld world, @Nullable ItemStack stack, @Nullable PlayerEntity player, BlockPos pos,
-            SpawnReason reason, boolean alignToTop, boolean invertY) {
-        T entity = this.func_200721_a(world);
-        if (entity == null) {
-            return null;
-        }
-        entity.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, 0.0F, 0.0F);
-        if (entity instanceof MobEntity) {
-            DifficultyInstance difficulty = world.func_175649_E(pos);
-            ((MobEntity) entity).func_213386_a(world, difficulty, reason, null, null);
-        }
-        world.func_217376_c(entity);
-        return entity;
-    }
-
     /** getClassification */
     public EntityClassification func_220339_d() {
         return this.classification;
@@ -103,26 +79,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     /** getSize */
     public EntitySize func_220334_j() {
         return this.size;
-    }
-
-    /** getWidth */
-    public float func_220333_h() {
-        return this.size.field_220315_a;
-    }
-
-    /** getHeight */
-    public float func_220345_k() {
-        return this.size.field_220316_b;
-    }
-
-    /** isSerializable */
-    public boolean func_200720_b() {
-        return this.serializable;
-    }
-
-    /** isSummonable */
-    public boolean func_200718_a() {
-        return this.summonable;
     }
 
     /** isImmuneToFire */
@@ -138,21 +94,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
                     : "entity." + this.builtId.replace(':', '.');
         }
         return this.translationKey;
-    }
-
-    /** Forge: tracking range in chunks. */
-    public int getTrackingRange() {
-        return this.trackingRange;
-    }
-
-    /** Forge: ticks between position updates. */
-    public int getUpdateInterval() {
-        return this.updateInterval;
-    }
-
-    /** Forge: whether velocity is sent with position updates. */
-    public boolean shouldReceiveVelocityUpdates() {
-        return this.velocityUpdates;
     }
 
     @Override
@@ -209,18 +150,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
             return this;
         }
 
-        /** immuneToFire */
-        public Builder<T> func_220320_c() {
-            this.immuneToFire = true;
-            return this;
-        }
-
-        /** trackingRange */
-        public Builder<T> func_233606_a_(int range) {
-            this.trackingRange = range;
-            return this;
-        }
-
         /** func_233608_b_: update interval */
         public Builder<T> func_233608_b_(int interval) {
             this.updateInterval = interval;
@@ -229,16 +158,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
         public Builder<T> setTrackingRange(int range) {
             this.trackingRange = range;
-            return this;
-        }
-
-        public Builder<T> setUpdateInterval(int interval) {
-            this.updateInterval = interval;
-            return this;
-        }
-
-        public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-            this.velocityUpdates = value;
             return this;
         }
 

@@ -8,7 +8,6 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -23,7 +22,6 @@ import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
-import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -56,8 +54,6 @@ public abstract class LivingEntity extends Entity {
 
     /** isSwingInProgress */
     public boolean field_82175_bq;
-    /** swingingHand */
-    public Hand field_184622_au;
     /** swingProgressInt */
     public int field_110158_av;
     /** hurtTime */
@@ -74,21 +70,12 @@ public abstract class LivingEntity extends Entity {
     protected float field_110153_bc;
     /** isJumping */
     protected boolean field_70703_bu;
-    /** moveStrafing */
-    public float field_70702_br;
-    /** moveVertical */
-    public float field_70701_bs;
-    /** moveForward */
-    public float field_191988_bg;
     /** A movement factor read by some goals as a speed. */
     protected float field_208001_bq;
     /** rotationYawHead */
     public float field_70759_as;
     /** renderYawOffset */
     public float field_70761_aq;
-    /** attackingPlayer */
-    @Nullable
-    protected PlayerEntity field_70717_bb;
     /** recentlyHit */
     protected int field_70718_bc;
     /** revengeTarget */
@@ -101,11 +88,6 @@ public abstract class LivingEntity extends Entity {
     private LivingEntity field_110150_bn;
     /** lastAttackedEntityTime */
     private int field_142016_bo;
-    /** lastDamageSource */
-    @Nullable
-    private DamageSource field_189750_bF;
-    /** lastDamageStamp */
-    private long field_189751_bG;
     /** activeItemStack */
     protected ItemStack field_184627_bm = ItemStack.field_190927_a;
     /** activeItemStackUseCount */
@@ -145,27 +127,10 @@ public abstract class LivingEntity extends Entity {
 
     // ---- attributes and health ----
 
-    /** getAttributeManager */
-    public AttributeModifierManager func_233645_dx_() {
-        return this.field_110155_d;
-    }
-
-    /** getAttribute: the entity's instance, or null if its type lacks the attribute. */
-    @Nullable
-    public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
-        this.refreshEquipmentAttributes();
-        return this.field_110155_d.func_233779_a_(attribute);
-    }
-
     /** getAttributeValue (with the modifiers of what is equipped now) */
     public double func_233637_b_(Attribute attribute) {
         this.refreshEquipmentAttributes();
         return this.field_110155_d.func_233795_c_(attribute);
-    }
-
-    /** getBaseAttributeValue */
-    public double func_233638_c_(Attribute attribute) {
-        return this.field_110155_d.func_233797_d_(attribute);
     }
 
     /** getHealth */
@@ -214,16 +179,6 @@ public abstract class LivingEntity extends Entity {
     /** getCreatureAttribute */
     public CreatureAttribute func_70668_bt() {
         return CreatureAttribute.field_223222_a_;
-    }
-
-    /** isEntityUndead */
-    public boolean func_70662_br() {
-        return this.func_70668_bt() == CreatureAttribute.field_223223_b_;
-    }
-
-    /** isChild */
-    public boolean func_70631_g_() {
-        return false;
     }
 
     @Override
@@ -276,8 +231,6 @@ public abstract class LivingEntity extends Entity {
         }
         if (this.field_70718_bc > 0) {
             --this.field_70718_bc;
-        } else {
-            this.field_70717_bb = null;
         }
         if (this.field_70755_b != null && (!this.field_70755_b.func_70089_S() || this.field_70173_aa - this.field_70756_c > 100)) {
             this.func_70604_c(null);
@@ -346,7 +299,6 @@ public abstract class LivingEntity extends Entity {
             }
             if (attacker instanceof PlayerEntity) {
                 this.field_70718_bc = 100;
-                this.field_70717_bb = (PlayerEntity) attacker;
             }
         }
         if (fullHit) {
@@ -370,8 +322,6 @@ public abstract class LivingEntity extends Entity {
         } else if (fullHit) {
             this.func_184581_c(source);
         }
-        this.field_189750_bF = source;
-        this.field_189751_bG = this.field_70170_p.func_82737_E();
         return true;
     }
 
@@ -418,7 +368,6 @@ public abstract class LivingEntity extends Entity {
         if (strength <= 0.0F) {
             return;
         }
-        this.field_70160_al = true;
         double length = Math.sqrt(ratioX * ratioX + ratioZ * ratioZ);
         double px = length < 1.0E-4D ? 0.0D : ratioX / length * strength;
         double pz = length < 1.0E-4D ? 0.0D : ratioZ / length * strength;
@@ -461,16 +410,6 @@ public abstract class LivingEntity extends Entity {
         return (int) Math.ceil((distance - 3.0F - reduce) * damageMultiplier);
     }
 
-    /** onLivingFall */
-    public boolean func_225503_b_(float distance, float damageMultiplier) {
-        int damage = this.func_225508_e_(distance, damageMultiplier);
-        if (damage > 0) {
-            this.func_70097_a(DamageSource.field_76379_h, (float) damage);
-            return true;
-        }
-        return false;
-    }
-
     /** getHurtSound (none by default) */
     @Nullable
     protected SoundEvent func_184601_bQ(DamageSource source) {
@@ -501,15 +440,6 @@ public abstract class LivingEntity extends Entity {
         return (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F;
     }
 
-    /** getLastDamageSource: the last damage within 40 ticks. */
-    @Nullable
-    public DamageSource func_189748_bU() {
-        if (this.field_189750_bF != null && this.field_70170_p.func_82737_E() - this.field_189751_bG > 40L) {
-            this.field_189750_bF = null;
-        }
-        return this.field_189750_bF;
-    }
-
     /** setRevengeTarget */
     public void func_70604_c(@Nullable LivingEntity target) {
         this.field_70755_b = target;
@@ -525,23 +455,6 @@ public abstract class LivingEntity extends Entity {
     /** getRevengeTimer */
     public int func_142015_aE() {
         return this.field_70756_c;
-    }
-
-    /** getAttackingEntity: the player who hit it recently, else the revenge target. */
-    @Nullable
-    public LivingEntity func_94060_bK() {
-        return this.field_70717_bb != null ? this.field_70717_bb : this.field_70755_b;
-    }
-
-    /** getLastAttackedEntity */
-    @Nullable
-    public LivingEntity func_110144_aD() {
-        return this.field_110150_bn;
-    }
-
-    /** getLastAttackedEntityTime */
-    public int func_142013_aG() {
-        return this.field_142016_bo;
     }
 
     /** setLastAttackedEntity */
@@ -582,16 +495,6 @@ public abstract class LivingEntity extends Entity {
         return false;
     }
 
-    /** canAttack */
-    public boolean func_213336_c(LivingEntity target) {
-        return true;
-    }
-
-    /** canAttack a type */
-    public boolean func_213358_a(EntityType<?> type) {
-        return true;
-    }
-
     // ---- effects ----
 
     /** updatePotionEffects: ticks each effect; spent ones are removed with their attribute changes. */
@@ -621,11 +524,6 @@ public abstract class LivingEntity extends Entity {
     /** getActivePotionEffects */
     public Collection<EffectInstance> func_70651_bq() {
         return Collections.unmodifiableCollection(new ArrayList<>(this.field_70713_bf.values()));
-    }
-
-    /** getActivePotionMap */
-    public Map<Effect, EffectInstance> func_193076_bZ() {
-        return this.field_70713_bf;
     }
 
     /** addPotionEffect: adds a new effect or strengthens/extends the running one; false if refused or unchanged. */
@@ -669,17 +567,6 @@ public abstract class LivingEntity extends Entity {
             return true;
         }
         return false;
-    }
-
-    /** clearActivePotions */
-    public boolean func_195061_cB() {
-        if (this.field_70713_bf.isEmpty()) {
-            return false;
-        }
-        for (EffectInstance instance : new ArrayList<>(this.field_70713_bf.values())) {
-            this.func_195063_d(instance.func_188419_a());
-        }
-        return true;
     }
 
     /** onNewPotionEffect */
@@ -741,31 +628,8 @@ public abstract class LivingEntity extends Entity {
         return this.func_184582_a(EquipmentSlotType.OFFHAND);
     }
 
-    /** getHeldEquipment */
-    public Iterable<ItemStack> func_184214_aD() {
-        List<ItemStack> list = new ArrayList<>();
-        list.add(this.func_184614_ca());
-        list.add(this.func_184592_cb());
-        return list;
-    }
-
-    /** getArmorInventoryList (feet, legs, chest, head) */
-    public Iterable<ItemStack> func_184193_aE() {
-        List<ItemStack> list = new ArrayList<>();
-        list.add(this.func_184582_a(EquipmentSlotType.FEET));
-        list.add(this.func_184582_a(EquipmentSlotType.LEGS));
-        list.add(this.func_184582_a(EquipmentSlotType.CHEST));
-        list.add(this.func_184582_a(EquipmentSlotType.HEAD));
-        return list;
-    }
-
     /** sendBreakAnimation for a slot (no client effects in the stand-in) */
     public void func_213361_c(EquipmentSlotType slot) {
-    }
-
-    /** sendBreakAnimation for a hand */
-    public void func_213334_d(Hand hand) {
-        this.func_213361_c(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
     }
 
     /**
@@ -824,7 +688,6 @@ public abstract class LivingEntity extends Entity {
         if (!this.field_82175_bq || this.field_110158_av >= this.func_82166_i() / 2 || this.field_110158_av < 0) {
             this.field_110158_av = -1;
             this.field_82175_bq = true;
-            this.field_184622_au = hand;
         }
     }
 
@@ -900,26 +763,6 @@ public abstract class LivingEntity extends Entity {
     /** isHandActive */
     public boolean func_184587_cr() {
         return this.activeHand != null && !this.field_184627_bm.func_190926_b();
-    }
-
-    /** getActiveHand */
-    public Hand func_184600_cs() {
-        return this.activeHand != null ? this.activeHand : Hand.MAIN_HAND;
-    }
-
-    /** getActiveItemStack */
-    public ItemStack func_184607_cu() {
-        return this.field_184627_bm;
-    }
-
-    /** getItemInUseCount: ticks of use left. */
-    public int func_184605_cv() {
-        return this.field_184628_bn;
-    }
-
-    /** getItemInUseMaxCount: ticks used so far. */
-    public int func_184612_cw() {
-        return this.func_184587_cr() ? this.field_184627_bm.func_77973_b().func_77626_a(this.field_184627_bm) - this.field_184628_bn : 0;
     }
 
     /** stopActiveHand: releases the item (its func_77615_a gets the ticks left), then resets. */

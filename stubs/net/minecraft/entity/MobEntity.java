@@ -117,20 +117,9 @@ public abstract class MobEntity extends LivingEntity {
         return this.aggressive;
     }
 
-    /** enablePersistence */
-    public void func_110163_bv() {
-        this.persistenceRequired = true;
-    }
-
     /** isNoDespawnRequired */
     public boolean func_104002_bU() {
         return this.persistenceRequired;
-    }
-
-    /** setHomePosAndDistance */
-    public void func_213390_a(BlockPos pos, int distance) {
-        this.homePosition = pos;
-        this.maximumHomeDistance = (float) distance;
     }
 
     /** isWithinHomeDistanceFromPosition: true when no home is set. */
@@ -264,10 +253,5 @@ public abstract class MobEntity extends LivingEntity {
 
     /** updateAITasks: a hook run each AI step after the goals. */
     protected void func_70619_bc() {
-    }
-
-    /** getExperiencePoints */
-    protected int func_70693_a(PlayerEntity player) {
-        return this.field_70728_aV;
     }
 }

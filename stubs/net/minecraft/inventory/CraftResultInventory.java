@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.inventory.CraftResultInventory, the one-slot crafting output that remembers the recipe used.
+// Stand-in for Minecraft 1.16.5: net.minecraft.inventory.CraftResultInventory, the one-slot crafting output.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -9,7 +9,6 @@ import net.minecraft.world.World;
 
 public class CraftResultInventory implements IInventory {
     private ItemStack stackResult = ItemStack.field_190927_a;
-    private IRecipe<?> field_193057_b;
 
     @Override
     public int func_70302_i_() {
@@ -59,22 +58,11 @@ public class CraftResultInventory implements IInventory {
         stackResult = ItemStack.field_190927_a;
     }
 
-    /** setRecipeUsed */
-    public void func_193056_a(IRecipe<?> recipe) {
-        this.field_193057_b = recipe;
-    }
-
-    /** getRecipeUsed */
-    public IRecipe<?> func_193055_i() {
-        return field_193057_b;
-    }
-
     /**
      * canUseRecipe: the game refuses only under the doLimitedCrafting rule for a recipe the player has not unlocked;
-     * the stand-in has no game rules or recipe book, so the recipe is recorded as used and allowed.
+     * the stand-in has no game rules or recipe book, so the recipe is allowed.
      */
     public boolean func_201561_a(World world, ServerPlayerEntity player, IRecipe<?> recipe) {
-        this.func_193056_a(recipe);
         return true;
     }
 }

@@ -12,15 +12,11 @@ import net.minecraft.item.crafting.RecipeItemHelper;
 
 public class CraftingInventory implements IInventory {
     private final List<ItemStack> field_70466_a;
-    private final int field_70464_b;
-    private final int field_174924_c;
     private final Container field_70465_c;
 
     public CraftingInventory(Container eventHandler, int width, int height) {
         this.field_70466_a = new ArrayList<>(Collections.nCopies(width * height, ItemStack.field_190927_a));
         this.field_70465_c = eventHandler;
-        this.field_70464_b = width;
-        this.field_174924_c = height;
     }
 
     @Override
@@ -75,16 +71,6 @@ public class CraftingInventory implements IInventory {
     @Override
     public void func_174888_l() {
         Collections.fill(field_70466_a, ItemStack.field_190927_a);
-    }
-
-    /** getHeight */
-    public int func_174923_h() {
-        return field_174924_c;
-    }
-
-    /** getWidth */
-    public int func_174922_i() {
-        return field_70464_b;
     }
 
     /** fillStackedContents */

@@ -2,7 +2,6 @@
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public interface IInventory extends IClearable {
@@ -46,17 +45,5 @@ public interface IInventory extends IClearable {
     /** isItemValidForSlot */
     default boolean func_94041_b(int index, ItemStack stack) {
         return true;
-    }
-
-    /** count: how many of the item the inventory holds. */
-    default int func_213901_a(Item item) {
-        int n = 0;
-        for (int i = 0; i < this.func_70302_i_(); ++i) {
-            ItemStack stack = this.func_70301_a(i);
-            if (stack.func_77973_b() == item) {
-                n += stack.func_190916_E();
-            }
-        }
-        return n;
     }
 }

@@ -20,19 +20,12 @@ public class ArmorItem extends Item {
     /** slot */
     protected final EquipmentSlotType field_77881_a;
     private final int damageReduceAmount;
-    private final float toughness;
-    protected final float field_234655_c_;
-    /** material */
-    protected final IArmorMaterial field_200882_e;
     private final Multimap<Attribute, AttributeModifier> attributeModifiers;
 
     public ArmorItem(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(builderIn.func_200915_b(materialIn.func_200896_a(slot)));
-        this.field_200882_e = materialIn;
         this.field_77881_a = slot;
         this.damageReduceAmount = materialIn.func_200902_b(slot);
-        this.toughness = materialIn.func_200901_e();
-        this.field_234655_c_ = materialIn.func_230304_f_();
         UUID uuid = field_185084_n[armorIndex(slot)];
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
         builder.put(Attributes.field_233826_i_, new AttributeModifier(uuid, "Armor modifier", (double) this.damageReduceAmount, AttributeModifier.Operation.ADDITION));
@@ -50,26 +43,6 @@ public class ArmorItem extends Item {
     /** getEquipmentSlot */
     public EquipmentSlotType func_185083_B_() {
         return this.field_77881_a;
-    }
-
-    /** getArmorMaterial */
-    public IArmorMaterial func_200880_d() {
-        return this.field_200882_e;
-    }
-
-    /** getDamageReduceAmount */
-    public int func_200881_e() {
-        return this.damageReduceAmount;
-    }
-
-    /** getToughness */
-    public float func_234657_f_() {
-        return this.toughness;
-    }
-
-    @Override
-    public int func_77619_b() {
-        return this.field_200882_e.func_200900_a();
     }
 
     /** onItemRightClick: wears the armour when its slot is empty */

@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import javax.annotation.Nullable;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -36,15 +35,5 @@ public class BlockItemUseContext extends ItemUseContext {
     /** canPlace */
     public boolean func_196011_b() {
         return this.field_196013_a || this.func_195991_k().func_180495_p(this.func_195995_a()).func_196953_a(this);
-    }
-
-    /** replacingClickedOnBlock */
-    public boolean func_196012_c() {
-        return this.field_196013_a;
-    }
-
-    /** getNearestLookingDirection */
-    public Direction func_196010_d() {
-        return Direction.func_176733_a((double) this.func_195990_h());
     }
 }

@@ -52,22 +52,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     private final int field_77777_bU;
     /** maxDamage */
     private final int field_77699_b;
-    private final boolean burnable;
-    @Nullable
-    private final Item containerItem;
-    @Nullable
-    private final Supplier<Callable<ItemStackTileEntityRenderer>> ister;
     @Nullable
     private String translationKey;
 
     public Item(Item.Properties properties) {
         this.field_77701_a = properties.group;
         this.rarity = properties.rarity;
-        this.containerItem = properties.containerItem;
         this.field_77699_b = properties.maxDamage;
         this.field_77777_bU = properties.maxStackSize;
-        this.burnable = properties.immuneToFire;
-        this.ister = properties.ister;
     }
 
     /** getItemFromBlock */
@@ -90,11 +82,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     /** onItemUse (on a block) */
     public ActionResultType func_195939_a(ItemUseContext context) {
-        return ActionResultType.PASS;
-    }
-
-    /** itemInteractionForEntity */
-    public ActionResultType func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand) {
         return ActionResultType.PASS;
     }
 
@@ -213,11 +200,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return new TranslationTextComponent(this.func_77667_c(stack));
     }
 
-    /** getName */
-    public ITextComponent func_200296_o() {
-        return new TranslationTextComponent(this.func_77658_a());
-    }
-
     // ---- attributes ----
 
     /** getAttributeModifiers (vanilla) */
@@ -277,22 +259,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return stack.func_77952_i() > 0;
     }
 
-    /** getItemEnchantability */
-    public int func_77619_b() {
-        return 0;
-    }
-
-    /** isImmuneToFire */
-    public boolean func_234687_u_() {
-        return this.burnable;
-    }
-
-    /** getContainerItem (vanilla) */
-    @Nullable
-    public final Item func_77668_q() {
-        return this.containerItem;
-    }
-
     /** getDefaultInstance */
     public ItemStack func_190903_i() {
         return new ItemStack(this);
@@ -324,18 +290,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         }
     }
 
-    /** Forge: the item's stack renderer, made by the supplier given to Properties.setISTER. */
-    public final ItemStackTileEntityRenderer getItemStackTileEntityRenderer() {
-        if (this.ister == null) {
-            return null;
-        }
-        try {
-            return this.ister.get().call();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     @Override
     public String toString() {
         ResourceLocation name = getRegistryName();
@@ -345,20 +299,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public static class Properties {
         private int maxStackSize = 64;
         private int maxDamage;
-        private Item containerItem;
         private ItemGroup group;
         private Rarity rarity = Rarity.COMMON;
-        private boolean immuneToFire;
-        private Supplier<Callable<ItemStackTileEntityRenderer>> ister;
-
-        /** maxStackSize */
-        public Item.Properties func_200917_a(int maxStackSizeIn) {
-            if (this.maxDamage > 0) {
-                throw new RuntimeException("Unable to have damage AND stack.");
-            }
-            this.maxStackSize = maxStackSizeIn;
-            return this;
-        }
 
         /** defaultMaxDamage */
         public Item.Properties func_200915_b(int maxDamageIn) {
@@ -372,33 +314,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
             return this;
         }
 
-        /** containerItem */
-        public Item.Properties func_200919_a(Item containerItemIn) {
-            this.containerItem = containerItemIn;
-            return this;
-        }
-
         /** group */
         public Item.Properties func_200916_a(ItemGroup groupIn) {
             this.group = groupIn;
             return this;
         }
 
-        /** rarity */
-        public Item.Properties func_208103_a(Rarity rarityIn) {
-            this.rarity = rarityIn;
-            return this;
-        }
-
-        /** isImmuneToFire */
-        public Item.Properties func_234689_a_() {
-            this.immuneToFire = true;
-            return this;
-        }
-
         /** Forge: the stack renderer (ISTER) supplier. */
         public Item.Properties setISTER(Supplier<Callable<ItemStackTileEntityRenderer>> ister) {
-            this.ister = ister;
             return this;
         }
     }

@@ -6,7 +6,6 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.function.Consumer;
 import javax.annotation.Nullable;
-import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
@@ -185,16 +184,6 @@ public final class ItemStack {
         return this.tag != null && this.tag.func_150297_b(key, 10) ? this.tag.func_74775_l(key) : null;
     }
 
-    /** removeChildTag */
-    public void func_196083_e(String key) {
-        if (this.tag != null && this.tag.func_74764_b(key)) {
-            this.tag.func_82580_o(key);
-            if (this.tag.isEmpty()) {
-                this.tag = null;
-            }
-        }
-    }
-
     /** setTagInfo */
     public void func_77983_a(String key, INBT value) {
         this.func_196082_o().func_218657_a(key, value);
@@ -220,20 +209,6 @@ public final class ItemStack {
             display.func_82580_o("Name");
         }
         return this;
-    }
-
-    /** clearCustomName */
-    public void func_135074_t() {
-        CompoundNBT display = this.func_179543_a("display");
-        if (display != null) {
-            display.func_82580_o("Name");
-            if (display.isEmpty()) {
-                this.func_196083_e("display");
-            }
-        }
-        if (this.tag != null && this.tag.isEmpty()) {
-            this.tag = null;
-        }
     }
 
     /** hasDisplayName */
@@ -333,27 +308,9 @@ public final class ItemStack {
         return this.tag != null ? this.tag.func_150295_c("Enchantments", 10) : new ListNBT();
     }
 
-    /** addEnchantment */
-    public void func_77966_a(Enchantment ench, int level) {
-        this.func_196082_o();
-        if (!this.tag.func_150297_b("Enchantments", 9)) {
-            this.tag.func_218657_a("Enchantments", new ListNBT());
-        }
-        ListNBT list = this.tag.func_150295_c("Enchantments", 10);
-        CompoundNBT entry = new CompoundNBT();
-        entry.func_74778_a("id", String.valueOf(ench.getRegistryName()));
-        entry.func_74777_a("lvl", (short) (byte) level);
-        list.add(entry);
-    }
-
     /** isEnchanted */
     public boolean func_77948_v() {
         return this.tag != null && this.tag.func_150297_b("Enchantments", 9) && !this.tag.func_150295_c("Enchantments", 10).isEmpty();
-    }
-
-    /** hasEffect (glint) */
-    public boolean func_77962_s() {
-        return this.func_77973_b().func_77636_d(this);
     }
 
     // ---- use, delegated to the item ----
@@ -368,37 +325,11 @@ public final class ItemStack {
         return this.func_77973_b().func_77659_a(worldIn, playerIn, hand);
     }
 
-    /** onItemUseFinish */
-    public ItemStack func_77950_b(World worldIn, LivingEntity entityLiving) {
-        return this.func_77973_b().func_77654_b(this, worldIn, entityLiving);
-    }
-
-    /** onPlayerStoppedUsing */
-    public void func_77974_b(World worldIn, LivingEntity entityLiving, int timeLeft) {
-        this.func_77973_b().func_77615_a(this, worldIn, entityLiving, timeLeft);
-    }
-
-    /** getUseDuration */
-    public int func_77988_m() {
-        return this.func_77973_b().func_77626_a(this);
-    }
-
-    /** getUseAction */
-    public UseAction func_77975_n() {
-        return this.func_77973_b().func_77661_b(this);
-    }
-
     /** inventoryTick */
     public void func_77945_a(World worldIn, Entity entityIn, int inventorySlot, boolean isCurrentItem) {
         if (!this.func_190926_b()) {
             this.func_77973_b().func_77663_a(this, worldIn, entityIn, inventorySlot, isCurrentItem);
         }
-    }
-
-    /** onCrafting */
-    public void func_77980_a(World worldIn, PlayerEntity playerIn, int amount) {
-        playerIn.func_71064_a(Stats.field_188065_ae.func_199076_b(this.func_77973_b()), amount);
-        this.func_77973_b().func_77622_d(this, worldIn, playerIn);
     }
 
     /** hitEntity: tells the item it hit target; counts the use when it reacts */

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5: net.minecraft.item.ItemTier (the vanilla tool materials).
 package net.minecraft.item;
 
-import java.util.function.Supplier;
 import net.minecraft.item.crafting.Ingredient;
 
 public enum ItemTier implements IItemTier {

@@ -7,7 +7,6 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public class ItemUseContext {
@@ -45,16 +44,6 @@ public class ItemUseContext {
         return this.rayTraceResult.func_216354_b();
     }
 
-    /** getHitVec */
-    public Vector3d func_221532_j() {
-        return this.rayTraceResult.func_216347_e();
-    }
-
-    /** isInside */
-    public boolean func_221533_k() {
-        return this.rayTraceResult.func_216353_d();
-    }
-
     /** getItem */
     public ItemStack func_195996_i() {
         return this.item;
@@ -79,15 +68,5 @@ public class ItemUseContext {
     /** getPlacementHorizontalFacing: the way the player looks, or north without a player */
     public Direction func_195992_f() {
         return this.player == null ? Direction.NORTH : Direction.func_176733_a((double) this.player.func_70079_am());
-    }
-
-    /** hasSecondaryUseForPlayer (sneaking) */
-    public boolean func_225518_g_() {
-        return this.player != null && this.player.func_225608_bj_();
-    }
-
-    /** getPlacementYaw */
-    public float func_195990_h() {
-        return this.player == null ? 0.0F : this.player.func_70079_am();
     }
 }

@@ -10,8 +10,6 @@ import net.minecraft.util.Hand;
 public abstract class ShootableItem extends Item {
     /** ARROWS */
     public static final Predicate<ItemStack> field_220007_a = (stack) -> stack.func_77973_b().func_206844_a(ItemTags.field_219776_M);
-    /** ARROWS_OR_FIREWORKS (the stand-in has no fireworks) */
-    public static final Predicate<ItemStack> field_220008_b = field_220007_a;
 
     public ShootableItem(Item.Properties builder) {
         super(builder);
@@ -31,11 +29,6 @@ public abstract class ShootableItem extends Item {
             return living.func_184586_b(Hand.OFF_HAND);
         }
         return isAmmo.test(living.func_184586_b(Hand.MAIN_HAND)) ? living.func_184586_b(Hand.MAIN_HAND) : ItemStack.field_190927_a;
-    }
-
-    @Override
-    public int func_77619_b() {
-        return 1;
     }
 
     /** getDefaultProjectileRange */

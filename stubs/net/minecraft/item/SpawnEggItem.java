@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16.5: net.minecraft.item.SpawnEggItem (use on a block spawns its entity type).
 package net.minecraft.item;
 
-import java.util.IdentityHashMap;
-import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -16,21 +14,12 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class SpawnEggItem extends Item {
-    /** EGGS */
-    private static final Map<EntityType<?>, SpawnEggItem> field_195987_b = new IdentityHashMap<>();
-    private final int primaryColor;
-    private final int secondaryColor;
     /** typeIn */
     private final EntityType<?> field_195988_c;
 
     public SpawnEggItem(EntityType<?> typeIn, int primaryColorIn, int secondaryColorIn, Item.Properties builder) {
         super(builder);
         this.field_195988_c = typeIn;
-        this.primaryColor = primaryColorIn;
-        this.secondaryColor = secondaryColorIn;
-        if (typeIn != null) {
-            field_195987_b.put(typeIn, this);
-        }
     }
 
     /** onItemUse: spawns the egg's type on the clicked face and uses one egg */
@@ -58,27 +47,6 @@ public class SpawnEggItem extends Item {
             }
         }
         return ActionResultType.CONSUME;
-    }
-
-    /** hasType */
-    public boolean func_208077_a(@Nullable CompoundNBT nbt, EntityType<?> type) {
-        return this.func_208076_b(nbt) == type;
-    }
-
-    /** getColor: 0 the primary colour, 1 the secondary */
-    public int func_195983_a(int tintIndex) {
-        return tintIndex == 0 ? this.primaryColor : this.secondaryColor;
-    }
-
-    /** getEgg */
-    @Nullable
-    public static SpawnEggItem func_200889_b(@Nullable EntityType<?> type) {
-        return field_195987_b.get(type);
-    }
-
-    /** getEggs */
-    public static Iterable<SpawnEggItem> func_195985_g() {
-        return field_195987_b.values();
     }
 
     /** getType: the EntityTag id when the stack names one, else the egg's type */

@@ -25,8 +25,6 @@ public class CompoundNBT implements INBT {
 
     /** keySet */
     public Set<String> func_150296_c() { return tagMap.keySet(); }
-    /** size */
-    public int func_186856_d() { return tagMap.size(); }
     public boolean isEmpty() { return tagMap.isEmpty(); }
 
     /** put */

@@ -31,27 +31,6 @@ public class ListNBT extends AbstractList<INBT> implements INBT {
         return new CompoundNBT();
     }
 
-    /** getList */
-    public ListNBT func_202169_e(int i) {
-        if (i >= 0 && i < tagList.size() && tagList.get(i) instanceof ListNBT) return (ListNBT) tagList.get(i);
-        return new ListNBT();
-    }
-
-    /** getInt */
-    public int func_186858_c(int i) {
-        if (i >= 0 && i < tagList.size() && tagList.get(i) instanceof NumberNBT) return ((NumberNBT) tagList.get(i)).func_150287_d();
-        return 0;
-    }
-
-    /** getString */
-    public String func_150307_f(int i) {
-        if (i >= 0 && i < tagList.size()) {
-            INBT t = tagList.get(i);
-            return t instanceof StringNBT ? t.func_150285_a_() : t.toString();
-        }
-        return "";
-    }
-
     @Override public INBT get(int i) { return tagList.get(i); }
     @Override public INBT set(int i, INBT tag) { return tagList.set(i, tag); }
     @Override public void add(int i, INBT tag) { tagList.add(i, tag); }

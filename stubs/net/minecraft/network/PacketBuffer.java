@@ -30,11 +30,6 @@ public class PacketBuffer {
         this.buf = wrapped;
     }
 
-    /** Stand-in: the netty buffer underneath. */
-    public ByteBuf unwrap() {
-        return buf;
-    }
-
     // ---- netty ByteBuf primitives ----
     public int readableBytes() { return buf.readableBytes(); }
     public int readerIndex() { return buf.readerIndex(); }
@@ -129,16 +124,6 @@ public class PacketBuffer {
     /** readResourceLocation */
     public ResourceLocation func_192575_l() {
         return new ResourceLocation(this.func_150789_c(32767));
-    }
-
-    /** writeEnumValue */
-    public PacketBuffer func_179249_a(Enum<?> value) {
-        return this.func_150787_b(value.ordinal());
-    }
-
-    /** readEnumValue */
-    public <T extends Enum<T>> T func_179257_a(Class<T> enumClass) {
-        return enumClass.getEnumConstants()[this.func_150792_a()];
     }
 
     /** writeCompoundTag: a type byte (0 for none), then the tag. */

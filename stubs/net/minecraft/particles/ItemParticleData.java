@@ -12,11 +12,6 @@ public class ItemParticleData implements IParticleData {
         this.itemStack = itemStack;
     }
 
-    /** getItemStack */
-    public ItemStack func_197556_c() {
-        return this.itemStack;
-    }
-
     @Override
     public ParticleType<ItemParticleData> func_197554_b() {
         return this.particleType;

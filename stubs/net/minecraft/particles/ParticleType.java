@@ -10,11 +10,6 @@ public class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<Pa
         this.alwaysShow = alwaysShow;
     }
 
-    /** getAlwaysShow */
-    public boolean func_197575_f() {
-        return this.alwaysShow;
-    }
-
     @Override
     public String toString() {
         return "ParticleType[" + this.getRegistryName() + "]";

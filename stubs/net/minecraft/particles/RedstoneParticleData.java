@@ -23,21 +23,4 @@ public class RedstoneParticleData implements IParticleData {
     public String func_197555_a() {
         return String.format(java.util.Locale.ROOT, "%s %.2f %.2f %.2f %.2f", this.func_197554_b().getRegistryName(), this.red, this.green, this.blue, this.alpha);
     }
-
-    public float getRed() {
-        return this.red;
-    }
-
-    public float getGreen() {
-        return this.green;
-    }
-
-    public float getBlue() {
-        return this.blue;
-    }
-
-    /** The dust size. */
-    public float getAlpha() {
-        return this.alpha;
-    }
 }

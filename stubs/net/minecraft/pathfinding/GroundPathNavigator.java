@@ -5,8 +5,6 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.world.World;
 
 public class GroundPathNavigator extends PathNavigator {
-    private boolean field_179694_f;
-
     public GroundPathNavigator(MobEntity entitylivingIn, World worldIn) {
         super(entitylivingIn, worldIn);
     }
@@ -14,14 +12,5 @@ public class GroundPathNavigator extends PathNavigator {
     /** canNavigate: a walking mob can follow paths while alive (the stand-in has no on-ground physics). */
     protected boolean func_75485_k() {
         return this.field_75515_a.func_70089_S();
-    }
-
-    /** setBreakDoors */
-    public void func_179688_b(boolean canBreakDoors) {
-        this.field_179694_f = canBreakDoors;
-    }
-
-    public boolean canBreakDoors() {
-        return this.field_179694_f;
     }
 }

@@ -37,11 +37,6 @@ public class Path {
         return this.field_75884_a.isEmpty() ? null : this.field_75884_a.get(this.field_75884_a.size() - 1);
     }
 
-    /** getPathPointFromIndex */
-    public PathPoint func_75877_a(int index) {
-        return this.field_75884_a.get(index);
-    }
-
     /** getCurrentPathLength */
     public int func_75874_d() {
         return this.field_75884_a.size();
@@ -52,28 +47,8 @@ public class Path {
         return this.field_75883_d;
     }
 
-    /** setCurrentPathIndex */
-    public void func_75872_c(int index) {
-        this.field_75883_d = index;
-    }
-
     public PathPoint getCurrentPoint() {
         return this.field_75884_a.get(this.field_75883_d);
-    }
-
-    /** getTarget */
-    public BlockPos func_224770_k() {
-        return this.field_224773_g;
-    }
-
-    /** reachesTarget */
-    public boolean func_224771_h() {
-        return this.field_224775_i;
-    }
-
-    /** Distance from the final point to the target. */
-    public float getDistanceToTarget() {
-        return this.field_224774_h;
     }
 
     public String toString() {

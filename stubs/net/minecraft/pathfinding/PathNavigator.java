@@ -114,11 +114,6 @@ public abstract class PathNavigator {
         this.field_75514_c = null;
     }
 
-    @Nullable
-    public BlockPos getTargetPos() {
-        return this.field_188564_r;
-    }
-
     /**
      * tick: moves the mob straight toward the centre of the current point by speed x movement speed attribute blocks;
      * when within reach of the point it goes on to the next, and the path is done after the last.

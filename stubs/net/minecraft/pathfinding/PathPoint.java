@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16.5: net.minecraft.pathfinding.PathPoint (one block position on a path).
 package net.minecraft.pathfinding;
 
-import net.minecraft.util.math.BlockPos;
-
 public class PathPoint {
     /** x */
     public final int field_75839_a;
@@ -23,11 +21,6 @@ public class PathPoint {
         float dy = (float) (other.field_75837_b - this.field_75837_b);
         float dz = (float) (other.field_75838_c - this.field_75838_c);
         return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
-    }
-
-    /** The point as a block position. */
-    public BlockPos toBlockPos() {
-        return new BlockPos(this.field_75839_a, this.field_75837_b, this.field_75838_c);
     }
 
     public boolean equals(Object other) {

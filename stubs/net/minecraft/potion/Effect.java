@@ -8,7 +8,6 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
@@ -53,11 +52,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
     public void func_76394_a(LivingEntity entity, int amplifier) {
     }
 
-    /** affectEntity: the one-shot use of an instant effect (a thrown potion); runs the tick action once. */
-    public void func_180793_a(@Nullable Entity source, @Nullable Entity indirectSource, LivingEntity entity, int amplifier, double health) {
-        this.func_76394_a(entity, amplifier);
-    }
-
     /** isReady: whether the effect acts on this tick, given the ticks left. */
     public boolean func_76397_a(int duration, int amplifier) {
         return false;
@@ -77,30 +71,10 @@ public class Effect extends ForgeRegistryEntry<Effect> {
         return this.name;
     }
 
-    /** getEffectType */
-    public EffectType func_220303_e() {
-        return this.type;
-    }
-
-    /** getLiquidColor */
-    public int func_76401_j() {
-        return this.liquidColor;
-    }
-
-    /** isBeneficial */
-    public boolean func_188408_i() {
-        return this.type == EffectType.BENEFICIAL;
-    }
-
     /** addAttributesModifier: an attribute change applied while the effect lasts, scaled by level. */
     public Effect func_220304_a(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
         this.attributeModifierMap.put(attribute, new AttributeModifier(UUID.fromString(uuid), this::func_76393_a, amount, operation));
         return this;
-    }
-
-    /** getAttributeModifierMap */
-    public Map<Attribute, AttributeModifier> func_111186_k() {
-        return this.attributeModifierMap;
     }
 
     /** removeAttributesModifiersFromEntity */

@@ -87,21 +87,6 @@ public class EffectInstance implements Comparable<EffectInstance> {
         return this.amplifier;
     }
 
-    /** isAmbient */
-    public boolean func_82720_e() {
-        return this.ambient;
-    }
-
-    /** doesShowParticles */
-    public boolean func_188418_e() {
-        return this.showParticles;
-    }
-
-    /** isShowIcon */
-    public boolean func_205348_f() {
-        return this.showIcon;
-    }
-
     /** tick: acts when the effect is ready, counts one tick down; false once it has run out. */
     public boolean func_76455_a(LivingEntity entity, Runnable onChanged) {
         if (this.duration > 0) {

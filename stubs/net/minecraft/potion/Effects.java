@@ -17,16 +17,10 @@ public class Effects {
     public static final Effect field_76424_c = attr(register(1, "speed", new Effect(EffectType.BENEFICIAL, 0x7CAFC6)), Attributes.field_233821_d_, 0.2D, AttributeModifier.Operation.MULTIPLY_TOTAL);
     /** SLOWNESS */
     public static final Effect field_76421_d = attr(register(2, "slowness", new Effect(EffectType.HARMFUL, 0x5A6C81)), Attributes.field_233821_d_, -0.15D, AttributeModifier.Operation.MULTIPLY_TOTAL);
-    /** HASTE */
-    public static final Effect field_76422_e = attr(register(3, "haste", new Effect(EffectType.BENEFICIAL, 0xD9C043)), Attributes.field_233825_h_, 0.1D, AttributeModifier.Operation.MULTIPLY_TOTAL);
-    /** MINING_FATIGUE */
-    public static final Effect field_76419_f = attr(register(4, "mining_fatigue", new Effect(EffectType.HARMFUL, 0x4A4217)), Attributes.field_233825_h_, -0.1D, AttributeModifier.Operation.MULTIPLY_TOTAL);
     /** STRENGTH */
     public static final Effect field_76420_g = attr(register(5, "strength", new Effect(EffectType.BENEFICIAL, 0x932423)), Attributes.field_233823_f_, 3.0D, AttributeModifier.Operation.ADDITION);
     /** INSTANT_HEALTH: heals 4 per level (hurts the undead). */
     public static final Effect field_76432_h = register(6, "instant_health", new Instant(EffectType.BENEFICIAL, 0xF82423, true));
-    /** INSTANT_DAMAGE: 6 magic damage per level (heals the undead). */
-    public static final Effect field_76433_i = register(7, "instant_damage", new Instant(EffectType.HARMFUL, 0x430A09, false));
     /** JUMP_BOOST */
     public static final Effect field_76430_j = register(8, "jump_boost", new Effect(EffectType.BENEFICIAL, 0x22FF4C));
     /** NAUSEA */
@@ -37,46 +31,16 @@ public class Effects {
     public static final Effect field_76429_m = register(11, "resistance", new Effect(EffectType.BENEFICIAL, 0x99453A));
     /** FIRE_RESISTANCE (LivingEntity ignores fire damage) */
     public static final Effect field_76426_n = register(12, "fire_resistance", new Effect(EffectType.BENEFICIAL, 0xE49A3A));
-    /** WATER_BREATHING */
-    public static final Effect field_76427_o = register(13, "water_breathing", new Effect(EffectType.BENEFICIAL, 0x2E5299));
-    /** INVISIBILITY */
-    public static final Effect field_76441_p = register(14, "invisibility", new Effect(EffectType.BENEFICIAL, 0x7F8392));
     /** BLINDNESS */
     public static final Effect field_76440_q = register(15, "blindness", new Effect(EffectType.HARMFUL, 0x1F1F23));
     /** NIGHT_VISION */
     public static final Effect field_76439_r = register(16, "night_vision", new Effect(EffectType.BENEFICIAL, 0x1F1FA1));
-    /** HUNGER (food is the player's; no action here) */
-    public static final Effect field_76438_s = register(17, "hunger", new Effect(EffectType.HARMFUL, 0x587653));
-    /** WEAKNESS */
-    public static final Effect field_76437_t = attr(register(18, "weakness", new Effect(EffectType.HARMFUL, 0x484D48)), Attributes.field_233823_f_, -4.0D, AttributeModifier.Operation.ADDITION);
     /** POISON: 1 magic damage every 25 ticks, halved per level, never below 1 health. */
     public static final Effect field_76436_u = register(19, "poison", new Periodic(EffectType.HARMFUL, 0x4E9331, 25, Periodic.POISON));
     /** WITHER: 1 wither damage every 40 ticks, halved per level. */
     public static final Effect field_82731_v = register(20, "wither", new Periodic(EffectType.HARMFUL, 0x352A27, 40, Periodic.WITHER));
-    /** HEALTH_BOOST */
-    public static final Effect field_180152_w = attr(register(21, "health_boost", new Effect(EffectType.BENEFICIAL, 0xF87D23)), Attributes.field_233818_a_, 4.0D, AttributeModifier.Operation.ADDITION);
-    /** ABSORPTION */
-    public static final Effect field_76444_x = register(22, "absorption", new Effect(EffectType.BENEFICIAL, 0x2552A5));
-    /** SATURATION (food is the player's; no action here) */
-    public static final Effect field_76443_y = register(23, "saturation", new Effect(EffectType.BENEFICIAL, 0xF82423));
     /** GLOWING */
     public static final Effect field_188423_x = register(24, "glowing", new Effect(EffectType.NEUTRAL, 0x94A061));
-    /** LEVITATION */
-    public static final Effect field_188424_y = register(25, "levitation", new Effect(EffectType.HARMFUL, 0xCEFFFF));
-    /** LUCK */
-    public static final Effect field_188425_z = attr(register(26, "luck", new Effect(EffectType.BENEFICIAL, 0x339900)), Attributes.field_233828_k_, 1.0D, AttributeModifier.Operation.ADDITION);
-    /** UNLUCK */
-    public static final Effect field_189112_A = attr(register(27, "unluck", new Effect(EffectType.HARMFUL, 0xC0A44D)), Attributes.field_233828_k_, -1.0D, AttributeModifier.Operation.ADDITION);
-    /** SLOW_FALLING */
-    public static final Effect field_204839_B = register(28, "slow_falling", new Effect(EffectType.BENEFICIAL, 0xFFEFD1));
-    /** CONDUIT_POWER */
-    public static final Effect field_205136_C = register(29, "conduit_power", new Effect(EffectType.BENEFICIAL, 0x1DC2D1));
-    /** DOLPHINS_GRACE */
-    public static final Effect field_206827_D = register(30, "dolphins_grace", new Effect(EffectType.BENEFICIAL, 0x88A3BE));
-    /** BAD_OMEN */
-    public static final Effect field_220309_E = register(31, "bad_omen", new Effect(EffectType.NEUTRAL, 0x0B6138));
-    /** HERO_OF_THE_VILLAGE */
-    public static final Effect field_220310_F = register(32, "hero_of_the_village", new Effect(EffectType.BENEFICIAL, 0x44FF44));
 
     /** Makes sure the numbered effects exist (called by Effect's lookups). */
     static void bootstrap() {

@@ -3,7 +3,6 @@
 package net.minecraft.server;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,16 +40,6 @@ public class MinecraftServer {
         return this.worlds.get(World.field_234918_g_);
     }
 
-    /** getWorlds */
-    public Iterable<ServerWorld> func_212370_w() {
-        return Collections.unmodifiableCollection(this.worlds.values());
-    }
-
-    /** getWorldKeys */
-    public java.util.Set<RegistryKey<World>> func_240770_D_() {
-        return Collections.unmodifiableSet(this.worlds.keySet());
-    }
-
     /** Stand-in: the players on the server (a server player joins it when added to a server world). */
     public List<ServerPlayerEntity> getPlayers() {
         return this.players;
@@ -59,11 +48,6 @@ public class MinecraftServer {
     /** getRecipeManager */
     public RecipeManager func_199529_aN() {
         return this.recipeManager;
-    }
-
-    /** getTickCounter */
-    public int func_71259_af() {
-        return this.tickCounter;
     }
 
     /** Stand-in: one server tick; every world ticks its entities. */

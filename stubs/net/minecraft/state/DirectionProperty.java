@@ -17,11 +17,6 @@ public class DirectionProperty extends EnumProperty<Direction> {
         return func_177713_a(name, Arrays.stream(Direction.values()).filter(filter).collect(java.util.stream.Collectors.toList()));
     }
 
-    /** create(name, values...) */
-    public static DirectionProperty func_196962_a(String name, Direction... values) {
-        return func_177713_a(name, Arrays.asList(values));
-    }
-
     /** create(name, values) */
     public static DirectionProperty func_177713_a(String name, Collection<Direction> values) {
         return new DirectionProperty(name, values);

@@ -2,18 +2,14 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 public class StateContainer<O, S> {
     private final O owner;
     private final Map<String, Property<?>> properties;
-    private final Map<Map<Property<?>, Comparable<?>>, S> states;
     private final List<S> validStates;
 
     protected StateContainer(O owner, IFactory<O, S> factory, Map<String, Property<?>> properties) {
@@ -38,34 +34,12 @@ public class StateContainer<O, S> {
             Map<Property<?>, Comparable<?>> values = Collections.unmodifiableMap(combo);
             table.put(values, factory.create(owner, values, view));
         }
-        this.states = view;
         this.validStates = Collections.unmodifiableList(new ArrayList<>(table.values()));
-    }
-
-    /** getValidStates */
-    public List<S> func_177619_a() {
-        return this.validStates;
     }
 
     /** getBaseState: the first value of every property */
     public S func_177621_b() {
         return this.validStates.get(0);
-    }
-
-    /** getOwner */
-    public O func_177622_c() {
-        return this.owner;
-    }
-
-    /** getProperties */
-    public Collection<Property<?>> func_177623_d() {
-        return this.properties.values();
-    }
-
-    /** getProperty(name) */
-    @Nullable
-    public Property<?> func_185920_a(String name) {
-        return this.properties.get(name);
     }
 
     @Override

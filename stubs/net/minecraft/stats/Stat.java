@@ -10,16 +10,6 @@ public class Stat<T> {
         this.value = value;
     }
 
-    /** getType */
-    public StatType<T> func_197921_a() {
-        return this.type;
-    }
-
-    /** getValue */
-    public T func_197920_b() {
-        return this.value;
-    }
-
     @Override
     public String toString() {
         return "Stat{" + type.getName() + ":" + value + "}";

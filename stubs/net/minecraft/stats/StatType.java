@@ -12,11 +12,6 @@ public class StatType<T> {
         this.name = name;
     }
 
-    /** contains */
-    public boolean func_199079_a(T value) {
-        return this.map.containsKey(value);
-    }
-
     /** get: the one stat of this type for the value */
     public Stat<T> func_199076_b(T value) {
         return this.map.computeIfAbsent(value, v -> new Stat<>(this, v));

@@ -6,6 +6,4 @@ import net.minecraft.item.Item;
 public class Stats {
     /** ITEM_USED: one stat per item, counted when the item is used. */
     public static final StatType<Item> field_75929_E = new StatType<>("used");
-    /** ITEM_CRAFTED */
-    public static final StatType<Item> field_188065_ae = new StatType<>("crafted");
 }

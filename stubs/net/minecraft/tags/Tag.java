@@ -2,10 +2,8 @@
 // fills with add(); the game would fill it from the data packs' tag files.
 package net.minecraft.tags;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 
@@ -24,24 +22,9 @@ public class Tag<T> implements ITag.INamedTag<T> {
         return this;
     }
 
-    /** Stand-in: removes an entry. */
-    public boolean remove(T entry) {
-        return this.elements.remove(entry);
-    }
-
     @Override
     public boolean func_230235_a_(T element) {
         return this.elements.contains(element);
-    }
-
-    @Override
-    public List<T> func_230236_b_() {
-        return new ArrayList<>(this.elements);
-    }
-
-    @Override
-    public ResourceLocation func_230234_a_() {
-        return this.name;
     }
 
     @Override

@@ -3,7 +3,6 @@ package net.minecraft.tileentity;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -21,36 +20,10 @@ public abstract class TileEntity {
         this.type = tileEntityTypeIn;
     }
 
-    /** getWorld */
-    @Nullable
-    public World func_145831_w() {
-        return this.field_145850_b;
-    }
-
     /** setWorldAndPos */
     public void func_226984_a_(World world, BlockPos pos) {
         this.field_145850_b = world;
         this.field_174879_c = pos.func_185334_h();
-    }
-
-    /** hasWorld */
-    public boolean func_145830_o() {
-        return this.field_145850_b != null;
-    }
-
-    /** getPos */
-    public BlockPos func_174877_v() {
-        return this.field_174879_c;
-    }
-
-    /** setPos */
-    public void func_174878_a(BlockPos posIn) {
-        this.field_174879_c = posIn.func_185334_h();
-    }
-
-    /** getBlockState: the state at this position in its world */
-    public BlockState func_195044_w() {
-        return this.field_145850_b == null ? null : this.field_145850_b.func_180495_p(this.field_174879_c);
     }
 
     /** getType */
@@ -60,11 +33,6 @@ public abstract class TileEntity {
 
     /** markDirty (nothing is saved by the stand-in) */
     public void func_70296_d() {
-    }
-
-    /** isRemoved */
-    public boolean func_145837_r() {
-        return this.field_145846_f;
     }
 
     /** remove */

@@ -26,11 +26,6 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
         return this.factory.get();
     }
 
-    /** isValidBlock */
-    public boolean func_223045_a(Block blockIn) {
-        return this.validBlocks.contains(blockIn);
-    }
-
     public static final class Builder<T extends TileEntity> {
         private final Supplier<? extends T> factory;
         private final Set<Block> blocks;

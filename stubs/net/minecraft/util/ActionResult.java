@@ -10,16 +10,6 @@ public class ActionResult<T> {
         this.result = result;
     }
 
-    /** getType */
-    public ActionResultType func_188397_a() {
-        return this.type;
-    }
-
-    /** getResult */
-    public T func_188398_b() {
-        return this.result;
-    }
-
     /** resultSuccess */
     public static <T> ActionResult<T> func_226248_a_(T result) {
         return new ActionResult<>(ActionResultType.SUCCESS, result);

@@ -46,15 +46,4 @@ public class CooldownTracker {
         }
         this.cooldowns.put(item, new int[]{this.ticks, this.ticks + ticks});
     }
-
-    /** removeCooldown */
-    public void func_185142_b(Item item) {
-        this.cooldowns.remove(item);
-    }
-
-    /** Stand-in: ticks left on the item's cooldown (0 when none). */
-    public int getTicksLeft(Item item) {
-        int[] entry = this.cooldowns.get(item);
-        return entry == null ? 0 : Math.max(0, entry[1] - this.ticks);
-    }
 }

@@ -7,35 +7,13 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.Explosion;
 
 public class DamageSource {
     /** IN_FIRE */
     public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
-    /** LIGHTNING_BOLT */
-    public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
     /** ON_FIRE */
     public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
-    /** LAVA */
-    public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
-    /** HOT_FLOOR */
-    public static final DamageSource field_190095_e = new DamageSource("hotFloor").func_76361_j();
-    /** IN_WALL */
-    public static final DamageSource field_76368_d = new DamageSource("inWall").func_76348_h();
-    /** CRAMMING */
-    public static final DamageSource field_191291_g = new DamageSource("cramming").func_76348_h();
-    /** DROWN */
-    public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
-    /** STARVE */
-    public static final DamageSource field_76366_f = new DamageSource("starve").func_76348_h().func_151518_m();
-    /** CACTUS */
-    public static final DamageSource field_76367_g = new DamageSource("cactus");
-    /** FALL */
-    public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
-    /** FLY_INTO_WALL */
-    public static final DamageSource field_188406_j = new DamageSource("flyIntoWall").func_76348_h();
     /** OUT_OF_WORLD */
     public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h().func_76359_i();
     /** GENERIC */
@@ -44,16 +22,6 @@ public class DamageSource {
     public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h().func_82726_p();
     /** WITHER */
     public static final DamageSource field_82727_n = new DamageSource("wither").func_76348_h();
-    /** ANVIL */
-    public static final DamageSource field_82728_o = new DamageSource("anvil");
-    /** FALLING_BLOCK */
-    public static final DamageSource field_82729_p = new DamageSource("fallingBlock");
-    /** DRAGON_BREATH */
-    public static final DamageSource field_188407_q = new DamageSource("dragonBreath").func_76348_h();
-    /** DRYOUT */
-    public static final DamageSource field_205132_u = new DamageSource("dryout");
-    /** SWEET_BERRY_BUSH */
-    public static final DamageSource field_220302_v = new DamageSource("sweetBerryBush");
 
     /** damageType */
     public final String field_76373_n;
@@ -73,11 +41,6 @@ public class DamageSource {
     /** causeMobDamage */
     public static DamageSource func_76358_a(LivingEntity mob) {
         return new EntityDamageSource("mob", mob);
-    }
-
-    /** causeIndirectDamage: a mob's damage through another entity. */
-    public static DamageSource func_188403_a(Entity source, LivingEntity indirectEntity) {
-        return new IndirectEntityDamageSource("mob", source, indirectEntity);
     }
 
     /** causePlayerDamage */
@@ -117,20 +80,10 @@ public class DamageSource {
                 : new DamageSource("explosion").func_76351_m().func_94540_d();
     }
 
-    /** isProjectile */
-    public boolean func_76352_a() {
-        return this.projectile;
-    }
-
     /** setProjectile */
     public DamageSource func_76349_b() {
         this.projectile = true;
         return this;
-    }
-
-    /** isExplosion */
-    public boolean func_94541_c() {
-        return this.explosion;
     }
 
     /** setExplosion */
@@ -142,11 +95,6 @@ public class DamageSource {
     /** isUnblockable (armor does not reduce it) */
     public boolean func_76363_c() {
         return this.isUnblockable;
-    }
-
-    /** canHarmInCreative */
-    public boolean func_76357_e() {
-        return this.isDamageAllowedInCreativeMode;
     }
 
     /** isDamageAbsolute (effects do not reduce it) */
@@ -178,21 +126,10 @@ public class DamageSource {
         return this;
     }
 
-    /** setDamageIsAbsolute */
-    protected DamageSource func_151518_m() {
-        this.damageIsAbsolute = true;
-        return this;
-    }
-
     /** setFireDamage */
     protected DamageSource func_76361_j() {
         this.fireDamage = true;
         return this;
-    }
-
-    /** getDeathMessage */
-    public ITextComponent func_151519_b(LivingEntity victim) {
-        return new TranslationTextComponent("death.attack." + this.field_76373_n, victim.func_145748_c_());
     }
 
     /** isFireDamage */
@@ -200,25 +137,10 @@ public class DamageSource {
         return this.fireDamage;
     }
 
-    /** getDamageType */
-    public String func_76355_l() {
-        return this.field_76373_n;
-    }
-
     /** setDifficultyScaled */
     public DamageSource func_76351_m() {
         this.difficultyScaled = true;
         return this;
-    }
-
-    /** isDifficultyScaled */
-    public boolean func_76350_n() {
-        return this.difficultyScaled;
-    }
-
-    /** isMagicDamage */
-    public boolean func_82725_o() {
-        return this.magicDamage;
     }
 
     /** setMagicDamage */

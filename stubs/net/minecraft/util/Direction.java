@@ -33,41 +33,9 @@ public enum Direction implements IStringSerializable {
         this.directionVec = directionVec;
     }
 
-    /** getIndex */
-    public int func_176745_a() {
-        return this.index;
-    }
-
-    /** getHorizontalIndex (-1 for up and down) */
-    public int func_176736_b() {
-        return this.horizontalIndex;
-    }
-
     /** getOpposite */
     public Direction func_176734_d() {
         return values()[this.opposite];
-    }
-
-    /** rotateY: clockwise seen from above */
-    public Direction func_176746_e() {
-        switch (this) {
-            case NORTH: return EAST;
-            case EAST: return SOUTH;
-            case SOUTH: return WEST;
-            case WEST: return NORTH;
-            default: throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
-        }
-    }
-
-    /** rotateYCCW */
-    public Direction func_176735_f() {
-        switch (this) {
-            case NORTH: return WEST;
-            case WEST: return SOUTH;
-            case SOUTH: return EAST;
-            case EAST: return NORTH;
-            default: throw new IllegalStateException("Unable to get CCW facing of " + this);
-        }
     }
 
     /** getXOffset */
@@ -85,19 +53,9 @@ public enum Direction implements IStringSerializable {
         return this.directionVec.func_177952_p();
     }
 
-    /** getDirectionVec */
-    public Vector3i func_176730_m() {
-        return this.directionVec;
-    }
-
     /** getAxis */
     public Axis func_176740_k() {
         return this.axis;
-    }
-
-    /** getHorizontalAngle */
-    public float func_185119_l() {
-        return (float) ((this.horizontalIndex & 3) * 90);
     }
 
     /** byHorizontalIndex */
@@ -108,22 +66,6 @@ public enum Direction implements IStringSerializable {
     /** fromAngle: the horizontal direction a yaw (degrees) looks toward */
     public static Direction func_176733_a(double angle) {
         return func_176731_b((int) Math.floor(angle / 90.0D + 0.5D) & 3);
-    }
-
-    /** byName */
-    @Nullable
-    public static Direction func_176739_a(@Nullable String name) {
-        for (Direction d : values()) {
-            if (d.name.equals(name)) {
-                return d;
-            }
-        }
-        return null;
-    }
-
-    /** getName2 */
-    public String func_176742_j() {
-        return this.name;
     }
 
     @Override
@@ -145,11 +87,6 @@ public enum Direction implements IStringSerializable {
 
         Axis(String name) {
             this.name = name;
-        }
-
-        /** isVertical */
-        public boolean func_200128_b() {
-            return this == Y;
         }
 
         /** isHorizontal */

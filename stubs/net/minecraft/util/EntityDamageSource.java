@@ -9,22 +9,10 @@ public class EntityDamageSource extends DamageSource {
     /** damageSourceEntity */
     @Nullable
     protected final Entity field_76386_o;
-    private boolean isThornsDamage;
 
     public EntityDamageSource(String damageType, @Nullable Entity damageSourceEntity) {
         super(damageType);
         this.field_76386_o = damageSourceEntity;
-    }
-
-    /** setIsThornsDamage */
-    public EntityDamageSource func_180138_v() {
-        this.isThornsDamage = true;
-        return this;
-    }
-
-    /** getIsThornsDamage */
-    public boolean func_180139_w() {
-        return this.isThornsDamage;
     }
 
     @Override

@@ -4,16 +4,9 @@ package net.minecraft.util;
 import java.util.function.Predicate;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 
 public final class EntityPredicates {
-    /** IS_ALIVE */
-    public static final Predicate<Entity> field_94557_a = Entity::func_70089_S;
-    /** IS_LIVING_ALIVE */
-    public static final Predicate<Entity> field_212545_b = entity -> entity instanceof LivingEntity && entity.func_70089_S();
-    /** NOT_SPECTATING */
-    public static final Predicate<Entity> field_180132_d = entity -> !entity.func_175149_v();
     /** CAN_AI_TARGET: not a spectator and not a creative-mode player. */
     public static final Predicate<Entity> field_188444_d = entity -> !(entity instanceof PlayerEntity)
             || !entity.func_175149_v() && !((PlayerEntity) entity).func_184812_l_();

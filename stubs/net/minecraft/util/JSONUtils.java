@@ -1,17 +1,11 @@
 // Stand-in for Minecraft 1.16.5: net.minecraft.util.JSONUtils, typed reads from JSON objects that fail with JsonSyntaxException.
 package net.minecraft.util;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
 public class JSONUtils {
-    /** isString */
-    public static boolean func_151205_a(JsonObject json, String memberName) {
-        return json.has(memberName) && json.get(memberName).isJsonPrimitive() && json.getAsJsonPrimitive(memberName).isString();
-    }
-
     /** getString(element, name) */
     public static String func_151206_a(JsonElement json, String memberName) {
         if (json.isJsonPrimitive()) {
@@ -28,11 +22,6 @@ public class JSONUtils {
         throw new JsonSyntaxException("Missing " + memberName + ", expected to find a string");
     }
 
-    /** getString with a fallback */
-    public static String func_151219_a(JsonObject json, String memberName, String fallback) {
-        return json.has(memberName) ? func_151206_a(json.get(memberName), memberName) : fallback;
-    }
-
     /** getInt(element, name) */
     public static int func_151215_f(JsonElement json, String memberName) {
         if (json.isJsonPrimitive() && json.getAsJsonPrimitive().isNumber()) {
@@ -41,30 +30,9 @@ public class JSONUtils {
         throw new JsonSyntaxException("Expected " + memberName + " to be a Int, was " + json);
     }
 
-    /** getInt */
-    public static int func_151203_m(JsonObject json, String memberName) {
-        if (json.has(memberName)) {
-            return func_151215_f(json.get(memberName), memberName);
-        }
-        throw new JsonSyntaxException("Missing " + memberName + ", expected to find a Int");
-    }
-
     /** getInt with a fallback */
     public static int func_151208_a(JsonObject json, String memberName, int fallback) {
         return json.has(memberName) ? func_151215_f(json.get(memberName), memberName) : fallback;
-    }
-
-    /** getBoolean(element, name) */
-    public static boolean func_151216_b(JsonElement json, String memberName) {
-        if (json.isJsonPrimitive()) {
-            return json.getAsBoolean();
-        }
-        throw new JsonSyntaxException("Expected " + memberName + " to be a Boolean, was " + json);
-    }
-
-    /** getBoolean with a fallback */
-    public static boolean func_151209_a(JsonObject json, String memberName, boolean fallback) {
-        return json.has(memberName) ? func_151216_b(json.get(memberName), memberName) : fallback;
     }
 
     /** getJsonObject(element, name) */
@@ -81,13 +49,5 @@ public class JSONUtils {
             return func_151210_l(json.get(memberName), memberName);
         }
         throw new JsonSyntaxException("Missing " + memberName + ", expected to find a JsonObject");
-    }
-
-    /** getJsonArray */
-    public static JsonArray func_151214_t(JsonObject json, String memberName) {
-        if (json.has(memberName) && json.get(memberName).isJsonArray()) {
-            return json.getAsJsonArray(memberName);
-        }
-        throw new JsonSyntaxException(json.has(memberName) ? "Expected " + memberName + " to be a JsonArray" : "Missing " + memberName + ", expected to find a JsonArray");
     }
 }

@@ -18,9 +18,4 @@ public enum SoundCategory {
     SoundCategory(String name) {
         this.name = name;
     }
-
-    /** getName */
-    public String func_187948_a() {
-        return this.name;
-    }
 }

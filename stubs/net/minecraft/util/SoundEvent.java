@@ -10,11 +10,6 @@ public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
         this.name = name;
     }
 
-    /** getName */
-    public ResourceLocation func_187503_a() {
-        return this.name;
-    }
-
     @Override
     public String toString() {
         return "SoundEvent[" + this.name + "]";

@@ -19,15 +19,4 @@ public enum Difficulty {
     public int func_151525_a() {
         return this.id;
     }
-
-    /** byId (wraps around) */
-    public static Difficulty func_151523_a(int id) {
-        Difficulty[] values = values();
-        return values[Math.floorMod(id, values.length)];
-    }
-
-    /** getTranslationKey */
-    public String func_151526_b() {
-        return "options.difficulty." + this.translationKey;
-    }
 }

@@ -24,27 +24,4 @@ public class DifficultyInstance {
     private static float clamp01(float value) {
         return Math.max(0.0F, Math.min(1.0F, value));
     }
-
-    /** getDifficulty */
-    public Difficulty func_176244_a() {
-        return this.worldDifficulty;
-    }
-
-    /** getAdditionalDifficulty */
-    public float func_180168_b() {
-        return this.additionalDifficulty;
-    }
-
-    /** isHarderThan */
-    public boolean func_193845_a(float value) {
-        return this.additionalDifficulty > value;
-    }
-
-    /** getClampedAdditionalDifficulty: 0 below 2, 1 above 4, linear between. */
-    public float func_180170_c() {
-        if (this.additionalDifficulty < 2.0F) {
-            return 0.0F;
-        }
-        return this.additionalDifficulty > 4.0F ? 1.0F : (this.additionalDifficulty - 2.0F) / 2.0F;
-    }
 }

@@ -119,16 +119,6 @@ public class Explosion {
         return this.exploder instanceof LivingEntity ? (LivingEntity) this.exploder : null;
     }
 
-    /** getAffectedBlockPositions */
-    public List<BlockPos> func_180343_e() {
-        return this.affectedBlockPositions;
-    }
-
-    /** clearAffectedBlockPositions */
-    public void func_180342_d() {
-        this.affectedBlockPositions.clear();
-    }
-
     /** Forge: getPosition */
     public Vector3d getPosition() {
         return new Vector3d(this.x, this.y, this.z);

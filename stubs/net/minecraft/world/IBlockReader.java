@@ -14,9 +14,4 @@ public interface IBlockReader {
 
     /** getBlockState */
     BlockState func_180495_p(BlockPos pos);
-
-    /** getMaxLightLevel */
-    default int func_201572_C() {
-        return 15;
-    }
 }

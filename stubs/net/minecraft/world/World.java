@@ -34,10 +34,6 @@ import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 public class World implements IWorld {
     /** OVERWORLD */
     public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
-    /** THE_NETHER */
-    public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_nether"));
-    /** THE_END */
-    public static final RegistryKey<World> field_234920_i_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_end"));
 
     private static final float[] MOON_PHASE_FACTORS = {1.0F, 0.75F, 0.5F, 0.25F, 0.0F, 0.25F, 0.5F, 0.75F};
 
@@ -103,16 +99,6 @@ public class World implements IWorld {
         return this.gameTime;
     }
 
-    /** getDayTime */
-    public long func_72820_D() {
-        return this.dayTime;
-    }
-
-    /** Stand-in: sets the game time. */
-    public void setGameTime(long time) {
-        this.gameTime = time;
-    }
-
     /** Stand-in: sets the time of day (0 = sunrise, 6000 = noon, 18000 = midnight). */
     public void setDayTime(long time) {
         this.dayTime = time;
@@ -144,11 +130,6 @@ public class World implements IWorld {
         return this.func_175657_ab() < 4;
     }
 
-    /** isNightTime */
-    public boolean func_226690_K_() {
-        return !this.func_72935_r();
-    }
-
     /** getMoonPhase */
     public int func_242414_af() {
         return (int) (this.dayTime / 24000L % 8L + 8L) % 8;
@@ -159,27 +140,9 @@ public class World implements IWorld {
         return MOON_PHASE_FACTORS[this.func_242414_af()];
     }
 
-    /** isRaining */
-    public boolean func_72896_J() {
-        return this.raining;
-    }
-
     /** isThundering */
     public boolean func_72911_I() {
         return this.thundering;
-    }
-
-    /** Stand-in: sets rain. */
-    public void setRaining(boolean raining) {
-        this.raining = raining;
-    }
-
-    /** Stand-in: sets thunder (thunder implies rain). */
-    public void setThundering(boolean thundering) {
-        this.thundering = thundering;
-        if (thundering) {
-            this.raining = true;
-        }
     }
 
     @Override
@@ -198,16 +161,6 @@ public class World implements IWorld {
     }
 
     // ---- light ----
-
-    /** Stand-in: the sky light where the sky is visible (default 15). */
-    public void setSkyLight(int level) {
-        this.skyLight = level;
-    }
-
-    /** Stand-in: the block light everywhere (default 0); light-emitting blocks add their own. */
-    public void setBlockLight(int level) {
-        this.blockLight = level;
-    }
 
     @Override
     public int func_226658_a_(LightType type, BlockPos pos) {
@@ -325,14 +278,6 @@ public class World implements IWorld {
         return this.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3 | (isMoving ? 64 : 0));
     }
 
-    /** destroyBlock: replaces the block with air (the stand-in drops nothing) */
-    public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
-        if (this.func_180495_p(pos).func_196958_f()) {
-            return false;
-        }
-        return this.func_217377_a(pos, false);
-    }
-
     /** Stand-in: every stored (non-air) block position and state. */
     public Map<BlockPos, BlockState> getBlockStates() {
         return Collections.unmodifiableMap(this.blockStates);
@@ -436,11 +381,6 @@ public class World implements IWorld {
 
     // ---- explosions ----
 
-    /** createExplosion(entity, x, y, z, size, mode) */
-    public Explosion func_217385_a(@Nullable Entity entityIn, double x, double y, double z, float explosionRadius, Explosion.Mode modeIn) {
-        return this.func_217398_a(entityIn, x, y, z, explosionRadius, false, modeIn);
-    }
-
     /** createExplosion(entity, x, y, z, size, causesFire, mode): hurts and pushes entities in range, may set fire */
     public Explosion func_217398_a(@Nullable Entity entityIn, double x, double y, double z, float explosionRadius, boolean causesFire, Explosion.Mode modeIn) {
         Explosion explosion = new Explosion(this, entityIn, x, y, z, explosionRadius, causesFire, modeIn);
@@ -461,11 +401,6 @@ public class World implements IWorld {
         this.playedSounds.add(soundIn);
     }
 
-    /** playMovingSound(player, entity, ...): recorded */
-    public void func_217384_a(@Nullable PlayerEntity player, Entity entity, SoundEvent soundIn, SoundCategory category, float volume, float pitch) {
-        this.playedSounds.add(soundIn);
-    }
-
     /** playSound(x, y, z, ..., distanceDelay): the client-only local sound; recorded */
     public void func_184134_a(double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
         this.playedSounds.add(soundIn);
@@ -473,11 +408,6 @@ public class World implements IWorld {
 
     @Override
     public void func_195594_a(IParticleData particleData, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        this.particleCount++;
-    }
-
-    /** addParticle(data, forceAlwaysRender, ...) */
-    public void func_195590_a(IParticleData particleData, boolean forceAlwaysRender, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
         this.particleCount++;
     }
 

@@ -16,7 +16,6 @@ import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.EventPriority;
-import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.IGenericEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -35,7 +34,6 @@ public class EventBus implements IEventBus {
 
     /** One listener: its event class (null when only the consumer knows it), optional generic filter, priority. */
     private static final class Listener {
-        final Object owner;
         final Class<?> eventType;
         final Class<?> genericFilter;
         final EventPriority priority;
@@ -43,8 +41,7 @@ public class EventBus implements IEventBus {
         final Consumer<Event> invoker;
         final Set<Class<?>> rejected = ConcurrentHashMap.newKeySet();
 
-        Listener(Object owner, Class<?> eventType, Class<?> genericFilter, EventPriority priority, boolean receiveCanceled, Consumer<Event> invoker) {
-            this.owner = owner;
+        Listener(Class<?> eventType, Class<?> genericFilter, EventPriority priority, boolean receiveCanceled, Consumer<Event> invoker) {
             this.eventType = eventType;
             this.genericFilter = genericFilter;
             this.priority = priority;
@@ -74,7 +71,7 @@ public class EventBus implements IEventBus {
                     filter = rawClass(((ParameterizedType) param).getActualTypeArguments()[0]);
                 }
                 Object receiver = isClass ? null : target;
-                listeners.add(new Listener(target, eventType, filter, sub.priority(), sub.receiveCanceled(), event -> invoke(m, receiver, event)));
+                listeners.add(new Listener(eventType, filter, sub.priority(), sub.receiveCanceled(), event -> invoke(m, receiver, event)));
             }
         }
     }
@@ -112,31 +109,15 @@ public class EventBus implements IEventBus {
     }
 
     @Override
-    public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
-        addListener(priority, false, consumer);
-    }
-
-    @Override
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Consumer<T> consumer) {
-        listeners.add(new Listener(consumer, null, null, priority, receiveCancelled, (Consumer<Event>) consumer));
+        listeners.add(new Listener(null, null, priority, receiveCancelled, (Consumer<Event>) consumer));
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-        listeners.add(new Listener(consumer, eventType, null, priority, receiveCancelled, (Consumer<Event>) consumer));
-    }
-
-    @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer) {
-        listeners.add(new Listener(consumer, GenericEvent.class, genericClassFilter, EventPriority.NORMAL, false, (Consumer) consumer));
-    }
-
-    @Override
-    public void unregister(Object object) {
-        listeners.removeIf(l -> l.owner == object);
+        listeners.add(new Listener(eventType, null, priority, receiveCancelled, (Consumer<Event>) consumer));
     }
 
     @Override

@@ -64,7 +64,6 @@ public final class Launcher {
     private static Throwable failure;
     private static String modId;
     private static Object modInstance;
-    private static final List<Class<?>> subscribers = new ArrayList<>();
     private static final Map<ResourceLocation, BiomeLoadingEvent> biomeEvents = new LinkedHashMap<>();
     private static final List<RegistryKey<World>> modDimensions = new ArrayList<>();
     private static final List<ResourceLocation> recipeIds = new ArrayList<>();
@@ -160,7 +159,6 @@ public final class Launcher {
             String owner = sub.modid().isEmpty() ? modId : sub.modid();
             if (owner.equals(modId) && Arrays.asList(sub.value()).contains(Dist.CLIENT)) {
                 sub.bus().bus().get().register(c);
-                subscribers.add(c);
             }
         }
 
@@ -232,40 +230,13 @@ public final class Launcher {
         ClientPlayerEntity clientPlayer = new ClientPlayerEntity(clientWorld, "Player");
         clientWorld.func_217376_c(clientPlayer);
         Minecraft mc = Minecraft.func_71410_x();
-        mc.field_71441_e = clientWorld;
         mc.field_71439_g = clientPlayer;
-        mc.setServer(server);
         return new Game(server, overworld, player, clientWorld, clientPlayer);
-    }
-
-    /** The mod id of the loaded @Mod (null before load). */
-    public static String getModId() {
-        return modId;
-    }
-
-    /** The constructed @Mod instance (null before load). */
-    public static Object getModInstance() {
-        return modInstance;
-    }
-
-    /** The @Mod.EventBusSubscriber classes registered for the mod. */
-    public static List<Class<?>> getSubscribers() {
-        return Collections.unmodifiableList(subscribers);
     }
 
     /** The BiomeLoadingEvent posted for each vanilla biome, after the mod's listeners ran. */
     public static Map<ResourceLocation, BiomeLoadingEvent> getBiomeEvents() {
         return Collections.unmodifiableMap(biomeEvents);
-    }
-
-    /** The dimension keys the mod's data declares (data/<modid>/dimension/*.json). */
-    public static List<RegistryKey<World>> getModDimensions() {
-        return Collections.unmodifiableList(modDimensions);
-    }
-
-    /** The ids of the recipes read from the mod's data. */
-    public static List<ResourceLocation> getRecipeIds() {
-        return Collections.unmodifiableList(recipeIds);
     }
 
     /** One integrated game made by startGame. */

@@ -25,10 +25,6 @@ public class ModLoadingContext {
         configs.add(new ModConfig(type, spec, activeModId, fileName));
     }
 
-    public String getActiveNamespace() {
-        return activeModId;
-    }
-
     /** Stand-in: set by the launcher while the mod loads. */
     public void setActiveModId(String modId) {
         this.activeModId = modId;

@@ -1,4 +1,4 @@
-// Stand-in for Forge (1.16.5): net.minecraftforge.items.IItemHandler, slot access with simulated insert and extract.
+// Stand-in for Forge (1.16.5): net.minecraftforge.items.IItemHandler, slot access.
 package net.minecraftforge.items;
 
 import net.minecraft.item.ItemStack;
@@ -7,14 +7,6 @@ public interface IItemHandler {
     int getSlots();
 
     ItemStack getStackInSlot(int slot);
-
-    /** Returns what did not fit; simulate leaves the slots unchanged. */
-    ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
-
-    /** Returns what was (or would be) taken. */
-    ItemStack extractItem(int slot, int amount, boolean simulate);
-
-    int getSlotLimit(int slot);
 
     boolean isItemValid(int slot, ItemStack stack);
 }

@@ -8,11 +8,9 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
-import net.minecraft.potion.Effect;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -24,14 +22,12 @@ public class ForgeRegistries {
     // Declared in the order the launcher fires their RegistryEvent.Register: blocks, items, then the rest.
     public static final IForgeRegistry<Block> BLOCKS = make("block", Block.class);
     public static final IForgeRegistry<Item> ITEMS = make("item", Item.class);
-    public static final IForgeRegistry<Effect> POTIONS = make("mob_effect", Effect.class);
     public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event", SoundEvent.class);
     public static final IForgeRegistry<Enchantment> ENCHANTMENTS = make("enchantment", Enchantment.class);
     public static final IForgeRegistry<EntityType<?>> ENTITIES = make("entity_type", EntityType.class);
     public static final IForgeRegistry<TileEntityType<?>> TILE_ENTITIES = make("block_entity_type", TileEntityType.class);
     public static final IForgeRegistry<ContainerType<?>> CONTAINERS = make("menu", ContainerType.class);
     public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = make("recipe_serializer", IRecipeSerializer.class);
-    public static final IForgeRegistry<Attribute> ATTRIBUTES = make("attribute", Attribute.class);
     public static final IForgeRegistry<Biome> BIOMES = make("worldgen/biome", Biome.class);
 
     @SuppressWarnings({"unchecked", "rawtypes"})

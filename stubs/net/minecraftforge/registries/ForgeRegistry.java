@@ -63,14 +63,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         byValue.put(value, key);
     }
 
-    @SafeVarargs
-    @Override
-    public final void registerAll(V... values) {
-        for (V v : values) {
-            register(v);
-        }
-    }
-
     @Override
     public boolean containsKey(ResourceLocation key) {
         return byName.containsKey(key);

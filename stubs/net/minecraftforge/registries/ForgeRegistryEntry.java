@@ -16,22 +16,8 @@ public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
         return (V) this;
     }
 
-    public final V setRegistryName(String name) {
-        return setRegistryName(new ResourceLocation(name));
-    }
-
-    public final V setRegistryName(String modID, String name) {
-        return setRegistryName(new ResourceLocation(modID, name));
-    }
-
     @Override
     public final ResourceLocation getRegistryName() {
         return registryName;
-    }
-
-    /** The stand-in does not track the registry super type per entry; ForgeRegistry knows it. */
-    @Override
-    public Class<V> getRegistryType() {
-        return null;
     }
 }

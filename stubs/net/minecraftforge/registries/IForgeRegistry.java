@@ -14,9 +14,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 
     void register(V value);
 
-    @SuppressWarnings("unchecked")
-    void registerAll(V... values);
-
     boolean containsKey(ResourceLocation key);
 
     boolean containsValue(V value);

@@ -31,14 +31,4 @@ public class MatrixStack {
         }
         stack.removeLast();
     }
-
-    /** clear: true when only the base entry is left. */
-    public boolean func_227867_d_() {
-        return stack.size() == 1;
-    }
-
-    /** Stand-in: the current translation. */
-    public double[] getTranslation() {
-        return stack.getLast().clone();
-    }
 }

@@ -26,8 +26,6 @@ public final class Material {
     public static final Material field_151576_e = new Material(MaterialColor.field_151665_m, false, true, true, false, false);
     /** IRON */
     public static final Material field_151573_f = new Material(MaterialColor.field_151668_h, false, true, true, false, false);
-    /** LEAVES */
-    public static final Material field_151584_j = new Material(MaterialColor.field_151669_i, false, true, true, true, false);
     /** GOURD (pumpkins, melons) */
     public static final Material field_151572_C = new Material(MaterialColor.field_151669_i, false, true, true, false, false);
 
@@ -47,24 +45,9 @@ public final class Material {
         this.isReplaceable = isReplaceable;
     }
 
-    /** isLiquid */
-    public boolean func_76224_d() {
-        return this.isLiquid;
-    }
-
-    /** isSolid */
-    public boolean func_76220_a() {
-        return this.isSolid;
-    }
-
     /** blocksMovement */
     public boolean func_76230_c() {
         return this.blocksMovement;
-    }
-
-    /** isFlammable */
-    public boolean func_76217_h() {
-        return this.isFlammable;
     }
 
     /** isReplaceable */

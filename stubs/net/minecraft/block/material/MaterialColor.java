@@ -8,8 +8,6 @@ public class MaterialColor {
     public static final MaterialColor field_151660_b = new MaterialColor(0, 0);
     /** GRASS */
     public static final MaterialColor field_151661_c = new MaterialColor(1, 0x7FB238);
-    /** TNT (fire red) */
-    public static final MaterialColor field_151656_f = new MaterialColor(4, 0xFF0000);
     /** IRON */
     public static final MaterialColor field_151668_h = new MaterialColor(6, 0xA7A7A7);
     /** FOLIAGE */

@@ -1,16 +1,10 @@
 // Stand-in for Minecraft 1.16.5: net.minecraft.command.arguments.EntityAnchorArgument (feet or eyes as the point an entity looks from).
 package net.minecraft.command.arguments;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.vector.Vector3d;
 
 public class EntityAnchorArgument {
-    public static EntityAnchorArgument func_201024_a() {
-        return new EntityAnchorArgument();
-    }
-
     public enum Type {
         FEET("feet"),
         EYES("eyes");
@@ -19,17 +13,6 @@ public class EntityAnchorArgument {
 
         Type(String name) {
             this.name = name;
-        }
-
-        /** getByName */
-        @Nullable
-        public static Type func_201016_a(String name) {
-            for (Type type : values()) {
-                if (type.name.equals(name)) {
-                    return type;
-                }
-            }
-            return null;
         }
 
         /** apply: the anchor point of the entity. */

@@ -72,34 +72,14 @@ public class ItemEntity extends Entity {
         this.func_184212_Q().func_187227_b(field_184533_c, stack);
     }
 
-    /** getAge */
-    public int func_174872_o() {
-        return this.field_70292_b;
-    }
-
     /** setDefaultPickupDelay (10 ticks) */
     public void func_174869_p() {
         this.field_145804_b = 10;
     }
 
-    /** setNoPickupDelay */
-    public void func_174868_q() {
-        this.field_145804_b = 0;
-    }
-
-    /** setInfinitePickupDelay */
-    public void func_174871_r() {
-        this.field_145804_b = INFINITE_PICKUP_DELAY;
-    }
-
     /** setPickupDelay */
     public void func_174867_a(int ticks) {
         this.field_145804_b = ticks;
-    }
-
-    /** cannotPickup */
-    public boolean func_174874_s() {
-        return this.field_145804_b > 0;
     }
 
     /** setNoDespawn */

@@ -61,11 +61,6 @@ public abstract class PlayerEntity extends LivingEntity {
         return this.field_71075_bZ.field_75098_d;
     }
 
-    /** Stand-in: the player's name. */
-    public String getPlayerName() {
-        return this.playerName;
-    }
-
     @Override
     public ITextComponent func_200200_C_() {
         return new StringTextComponent(this.playerName);
@@ -129,11 +124,6 @@ public abstract class PlayerEntity extends LivingEntity {
         this.func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
     }
 
-    /** addItemStackToInventory */
-    public boolean func_191521_c(ItemStack stack) {
-        return this.field_71071_by.func_70441_a(stack);
-    }
-
     /** findAmmo: held ammo first, then the inventory; a creative player always has an arrow */
     public ItemStack func_213356_f(ItemStack shootable) {
         if (!(shootable.func_77973_b() instanceof ShootableItem)) {
@@ -188,11 +178,6 @@ public abstract class PlayerEntity extends LivingEntity {
     /** addStat */
     public void func_71064_a(Stat<?> stat, int amount) {
         this.stats.merge(stat, amount, Integer::sum);
-    }
-
-    /** Stand-in: the value of a stat (0 when never counted). */
-    public int getStat(Stat<?> stat) {
-        return this.stats.getOrDefault(stat, 0);
     }
 
     /** dropItem: throws the stack from the eyes; null for an empty stack */

@@ -6,7 +6,6 @@ package net.minecraft.entity.player;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
@@ -36,11 +35,6 @@ public class PlayerInventory implements IInventory {
         return func_184435_e(this.field_70461_c) ? this.field_70462_a.get(this.field_70461_c) : ItemStack.field_190927_a;
     }
 
-    /** getHotbarSize */
-    public static int func_70451_h() {
-        return 9;
-    }
-
     /** isHotbar */
     public static boolean func_184435_e(int index) {
         return index >= 0 && index < 9;
@@ -50,17 +44,6 @@ public class PlayerInventory implements IInventory {
     public int func_70447_i() {
         for (int i = 0; i < this.field_70462_a.size(); ++i) {
             if (this.field_70462_a.get(i).func_190926_b()) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    /** getSlotFor: the main slot holding the same item and tag, -1 if none */
-    public int func_184429_b(ItemStack stack) {
-        for (int i = 0; i < this.field_70462_a.size(); ++i) {
-            ItemStack s = this.field_70462_a.get(i);
-            if (!s.func_190926_b() && ItemStack.sameItemAndTag(stack, s)) {
                 return i;
             }
         }
@@ -142,31 +125,6 @@ public class PlayerInventory implements IInventory {
         }
     }
 
-    /** hasItemStack: a stack of the same item with the same tag */
-    public boolean func_70431_c(ItemStack stack) {
-        for (NonNullList<ItemStack> list : this.allInventories) {
-            for (ItemStack s : list) {
-                if (!s.func_190926_b() && ItemStack.sameItemAndTag(s, stack)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** Stand-in: how many of an item the inventory holds. */
-    public int countItem(Item item) {
-        int n = 0;
-        for (NonNullList<ItemStack> list : this.allInventories) {
-            for (ItemStack s : list) {
-                if (s.func_77973_b() == item) {
-                    n += s.func_190916_E();
-                }
-            }
-        }
-        return n;
-    }
-
     /** tick: inventoryTick on every stack; selected is the chosen hotbar slot */
     public void func_70429_k() {
         for (NonNullList<ItemStack> list : this.allInventories) {
@@ -177,11 +135,6 @@ public class PlayerInventory implements IInventory {
                 }
             }
         }
-    }
-
-    /** armorItemInSlot: 0 feet .. 3 head */
-    public ItemStack func_70440_f(int slot) {
-        return this.field_70460_b.get(slot);
     }
 
     private NonNullList<ItemStack> listFor(int index) {

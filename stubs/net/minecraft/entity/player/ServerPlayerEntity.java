@@ -22,9 +22,4 @@ public class ServerPlayerEntity extends PlayerEntity {
         }
         return id;
     }
-
-    /** getServerWorld */
-    public ServerWorld func_71121_q() {
-        return (ServerWorld) this.field_70170_p;
-    }
 }

@@ -187,24 +187,9 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
         this.field_70256_ap = knockbackStrengthIn;
     }
 
-    /** Stand-in: the knockback strength. */
-    public int getKnockbackStrength() {
-        return this.field_70256_ap;
-    }
-
     /** setIsCritical */
     public void func_70243_d(boolean critical) {
         this.critical = critical;
-    }
-
-    /** getIsCritical */
-    public boolean func_70241_g() {
-        return this.critical;
-    }
-
-    /** Stand-in: whether the arrow is stuck in a block. */
-    public boolean isInGround() {
-        return this.field_70254_i;
     }
 
     @Override

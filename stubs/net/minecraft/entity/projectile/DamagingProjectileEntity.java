@@ -141,11 +141,6 @@ public abstract class DamagingProjectileEntity extends ProjectileEntity {
         this.field_70230_d = compound.func_74769_h("powerZ");
     }
 
-    /** getBrightness */
-    public float func_70013_c() {
-        return 1.0F;
-    }
-
     @Override
     public IPacket<?> func_213297_N() {
         return NetworkHooks.getEntitySpawningPacket(this);

@@ -45,19 +45,9 @@ public abstract class Container {
 
     /** addSlot: gives the slot the next container index. */
     protected Slot func_75146_a(Slot slotIn) {
-        slotIn.field_75222_d = this.field_75151_b.size();
         this.field_75151_b.add(slotIn);
         this.field_75153_a.add(ItemStack.field_190927_a);
         return slotIn;
-    }
-
-    /** getInventory: the current stack of every slot. */
-    public List<ItemStack> func_75138_a() {
-        List<ItemStack> list = new ArrayList<>();
-        for (Slot slot : this.field_75151_b) {
-            list.add(slot.func_75211_c());
-        }
-        return list;
     }
 
     /** detectAndSendChanges: records each slot's current stack (the stand-in has no client listeners to tell). */

@@ -44,11 +44,6 @@ public class CraftingResultSlot extends Slot {
         this.func_75208_c(stack);
     }
 
-    @Override
-    protected void func_190900_b(int numItemsCrafted) {
-        this.field_75237_g += numItemsCrafted;
-    }
-
     /** onCrafting: the item's onCreated hook runs when anything was crafted. */
     @Override
     protected void func_75208_c(ItemStack stack) {

@@ -10,18 +10,10 @@ public class Slot {
     private final int field_75225_a;
     /** inventory */
     public final IInventory field_75224_c;
-    /** slotNumber: index in the container, set by addSlot. */
-    public int field_75222_d;
-    /** xPos */
-    public final int field_75223_e;
-    /** yPos */
-    public final int field_75221_f;
 
     public Slot(IInventory inventoryIn, int index, int xPosition, int yPosition) {
         this.field_75224_c = inventoryIn;
         this.field_75225_a = index;
-        this.field_75223_e = xPosition;
-        this.field_75221_f = yPosition;
     }
 
     /** onSlotChange: the difference in count between the two stacks counts as crafted. */
@@ -34,10 +26,6 @@ public class Slot {
 
     /** onCrafting(stack, amount) */
     protected void func_75210_a(ItemStack stack, int amount) {
-    }
-
-    /** onSwapCraft */
-    protected void func_190900_b(int numItemsCrafted) {
     }
 
     /** onCrafting(stack) */
@@ -94,20 +82,5 @@ public class Slot {
     /** canTakeStack */
     public boolean func_82869_a(PlayerEntity playerIn) {
         return true;
-    }
-
-    /** isEnabled */
-    public boolean func_111238_b() {
-        return true;
-    }
-
-    /** Forge: the index in the inventory. */
-    public int getSlotIndex() {
-        return field_75225_a;
-    }
-
-    /** Forge: do both slots show the same inventory. */
-    public boolean isSameInventory(Slot other) {
-        return this.field_75224_c == other.field_75224_c;
     }
 }

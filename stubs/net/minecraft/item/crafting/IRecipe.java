@@ -30,16 +30,6 @@ public interface IRecipe<C extends IInventory> {
         return NonNullList.func_191196_a();
     }
 
-    /** isDynamic */
-    default boolean func_192399_d() {
-        return false;
-    }
-
-    /** getGroup */
-    default String func_193358_e() {
-        return "";
-    }
-
     /** getIcon */
     default ItemStack func_222128_h() {
         return ItemStack.field_190927_a;

@@ -2,7 +2,6 @@
 package net.minecraft.item.crafting;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -31,11 +30,6 @@ public class Ingredient implements Predicate<ItemStack> {
         this.matchingStacks = stacks;
     }
 
-    /** getMatchingStacks */
-    public ItemStack[] func_193365_a() {
-        return matchingStacks.clone();
-    }
-
     /** An ingredient without items accepts the empty stack only; otherwise a stack of any listed item. */
     @Override
     public boolean test(@Nullable ItemStack stack) {
@@ -51,11 +45,6 @@ public class Ingredient implements Predicate<ItemStack> {
             }
         }
         return false;
-    }
-
-    /** hasNoMatchingItems */
-    public boolean func_203189_d() {
-        return matchingStacks.length == 0;
     }
 
     /** write: the item stacks, count first. */
@@ -83,11 +72,6 @@ public class Ingredient implements Predicate<ItemStack> {
             stacks[i] = new ItemStack(items[i]);
         }
         return new Ingredient(stacks);
-    }
-
-    /** fromStacks */
-    public static Ingredient func_193369_a(ItemStack... stacks) {
-        return new Ingredient(Arrays.stream(stacks).filter(s -> !s.func_190926_b()).toArray(ItemStack[]::new));
     }
 
     /** deserialize: {"item": "ns:name"} or an array of those. Item tags are not part of the stand-in. */

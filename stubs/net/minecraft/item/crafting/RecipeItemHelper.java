@@ -21,14 +21,4 @@ public class RecipeItemHelper {
             itemToCount.merge(stack.func_77973_b(), stack.func_190916_E(), Integer::sum);
         }
     }
-
-    /** clear */
-    public void func_194119_a() {
-        itemToCount.clear();
-    }
-
-    /** Stand-in: how many of the item were counted. */
-    public int getCount(Item item) {
-        return itemToCount.getOrDefault(item, 0);
-    }
 }

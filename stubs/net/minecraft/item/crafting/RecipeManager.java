@@ -2,7 +2,6 @@
 package net.minecraft.item.crafting;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,9 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
 import net.minecraft.inventory.IInventory;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.JSONUtils;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -39,11 +36,6 @@ public class RecipeManager {
         DATA_RECIPES.add(recipe);
     }
 
-    /** Stand-in: the recipes read from data so far. */
-    public static List<IRecipe<?>> getDataRecipes() {
-        return java.util.Collections.unmodifiableList(DATA_RECIPES);
-    }
-
     /** getRecipe: the first recipe of the type that matches the inventory. */
     @SuppressWarnings("unchecked")
     public <C extends IInventory, T extends IRecipe<C>> Optional<T> func_215371_a(IRecipeType<T> recipeTypeIn, C inventoryIn, World worldIn) {
@@ -54,57 +46,6 @@ public class RecipeManager {
             }
         }
         return Optional.empty();
-    }
-
-    /** getRecipesForType */
-    @SuppressWarnings("unchecked")
-    public <C extends IInventory, T extends IRecipe<C>> List<T> func_241447_a_(IRecipeType<T> recipeTypeIn) {
-        List<T> list = new ArrayList<>();
-        for (IRecipe<?> recipe : getRecipes(recipeTypeIn).values()) {
-            list.add((T) recipe);
-        }
-        return list;
-    }
-
-    /** getRecipeNonNull: the matching recipe's remaining items, else the inventory's stacks. */
-    public <C extends IInventory, T extends IRecipe<C>> NonNullList<ItemStack> func_215369_c(IRecipeType<T> recipeTypeIn, C inventoryIn, World worldIn) {
-        Optional<T> optional = this.func_215371_a(recipeTypeIn, inventoryIn, worldIn);
-        if (optional.isPresent()) {
-            return optional.get().func_179532_b(inventoryIn);
-        }
-        NonNullList<ItemStack> list = NonNullList.func_191197_a(inventoryIn.func_70302_i_(), ItemStack.field_190927_a);
-        for (int i = 0; i < list.size(); ++i) {
-            list.set(i, inventoryIn.func_70301_a(i));
-        }
-        return list;
-    }
-
-    /** getRecipe by id */
-    public Optional<? extends IRecipe<?>> func_215367_a(ResourceLocation recipeId) {
-        for (Map<ResourceLocation, IRecipe<?>> byId : recipes.values()) {
-            if (byId.containsKey(recipeId)) {
-                return Optional.of(byId.get(recipeId));
-            }
-        }
-        return Optional.empty();
-    }
-
-    /** getRecipes: every recipe. */
-    public Collection<IRecipe<?>> func_199510_b() {
-        List<IRecipe<?>> all = new ArrayList<>();
-        for (Map<ResourceLocation, IRecipe<?>> byId : recipes.values()) {
-            all.addAll(byId.values());
-        }
-        return all;
-    }
-
-    /** getKeys */
-    public List<ResourceLocation> func_199511_c() {
-        List<ResourceLocation> keys = new ArrayList<>();
-        for (Map<ResourceLocation, IRecipe<?>> byId : recipes.values()) {
-            keys.addAll(byId.keySet());
-        }
-        return keys;
     }
 
     private Map<ResourceLocation, IRecipe<?>> getRecipes(IRecipeType<?> type) {
@@ -131,10 +72,5 @@ public class RecipeManager {
             throw new IllegalStateException("Recipe " + recipe.func_199560_c() + " has no registered recipe type");
         }
         recipes.computeIfAbsent(type, t -> new LinkedHashMap<>()).put(recipe.func_199560_c(), recipe);
-    }
-
-    /** Stand-in: forgets every recipe. */
-    public void clear() {
-        recipes.clear();
     }
 }

@@ -16,7 +16,6 @@ public class EntityDataManager {
 
     private final Entity entity;
     private final Map<Integer, DataEntry<?>> entries = new TreeMap<>();
-    private boolean dirty;
 
     public EntityDataManager(Entity entity) {
         this.entity = entity;
@@ -74,21 +73,8 @@ public class EntityDataManager {
         DataEntry<T> entry = this.getEntry(key);
         if (!Objects.equals(value, entry.value)) {
             entry.value = key.func_187156_b().func_192717_a(value);
-            entry.dirty = true;
-            this.dirty = true;
             this.entity.func_184206_a(key);
         }
-    }
-
-    /** setDirty: marks the value to be sent again. */
-    public <T> void func_187217_b(DataParameter<T> key) {
-        this.getEntry(key).dirty = true;
-        this.dirty = true;
-    }
-
-    /** isDirty */
-    public boolean func_187223_a() {
-        return this.dirty;
     }
 
     /** Stand-in: the keys registered on this entity, in id order. */
@@ -103,7 +89,6 @@ public class EntityDataManager {
     private static class DataEntry<T> {
         final DataParameter<T> key;
         T value;
-        boolean dirty;
 
         DataEntry(DataParameter<T> key, T value) {
             this.key = key;

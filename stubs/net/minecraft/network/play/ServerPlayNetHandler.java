@@ -1,11 +1,8 @@
 // Stand-in for Minecraft 1.16.5: net.minecraft.network.play.ServerPlayNetHandler, a server player's connection. No real
-// network: a sent packet is written to a buffer, read back, recorded, and applied to the integrated client.
+// network: a sent packet is written to a buffer, read back and applied to the integrated client.
 package net.minecraft.network.play;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
@@ -16,30 +13,22 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.play.server.SSetSlotPacket;
 
 public class ServerPlayNetHandler {
-    /** player */
-    public ServerPlayerEntity field_147369_b;
-    private final List<IPacket<?>> sentPackets = new ArrayList<>();
-
     public ServerPlayNetHandler(ServerPlayerEntity player) {
-        this.field_147369_b = player;
     }
 
     /** sendPacket */
     public void func_147359_a(IPacket<?> packetIn) {
-        IPacket<?> received = packetIn;
         if (packetIn instanceof SSetSlotPacket) {
             try {
                 PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
                 packetIn.func_148840_b(buffer);
                 SSetSlotPacket copy = new SSetSlotPacket();
                 copy.func_148837_a(buffer);
-                received = copy;
                 applySetSlot(copy);
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
         }
-        sentPackets.add(received);
     }
 
     /** As the client does on SSetSlotPacket: window -1 is the carried stack, else the slot of the open window with that id. */
@@ -54,10 +43,5 @@ public class ServerPlayNetHandler {
                 && packet.func_149173_d() >= 0 && packet.func_149173_d() < player.field_71070_bA.field_75151_b.size()) {
             player.field_71070_bA.func_75141_a(packet.func_149173_d(), packet.func_149174_e());
         }
-    }
-
-    /** Stand-in: every packet sent to this player, as received. */
-    public List<IPacket<?>> getSentPackets() {
-        return Collections.unmodifiableList(sentPackets);
     }
 }

@@ -64,21 +64,6 @@ public class AxisAlignedBB {
         return this.field_72334_f - this.field_72339_c;
     }
 
-    /** getAverageEdgeLength */
-    public double func_72320_b() {
-        return (this.func_216364_b() + this.func_216360_c() + this.func_216362_d()) / 3.0D;
-    }
-
-    /** contract: moves the given side(s) inward (the sign picks the side) */
-    public AxisAlignedBB func_191195_a(double x, double y, double z) {
-        double minX = this.field_72340_a, minY = this.field_72338_b, minZ = this.field_72339_c;
-        double maxX = this.field_72336_d, maxY = this.field_72337_e, maxZ = this.field_72334_f;
-        if (x < 0.0D) minX -= x; else if (x > 0.0D) maxX -= x;
-        if (y < 0.0D) minY -= y; else if (y > 0.0D) maxY -= y;
-        if (z < 0.0D) minZ -= z; else if (z > 0.0D) maxZ -= z;
-        return new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
-    }
-
     /** expand: stretches toward the sign of each value */
     public AxisAlignedBB func_72321_a(double x, double y, double z) {
         double minX = this.field_72340_a, minY = this.field_72338_b, minZ = this.field_72339_c;
@@ -105,39 +90,10 @@ public class AxisAlignedBB {
         return this.func_72314_b(value, value, value);
     }
 
-    /** shrink(value) */
-    public AxisAlignedBB func_186664_h(double value) {
-        return this.func_186662_g(-value);
-    }
-
-    /** intersect: the overlap */
-    public AxisAlignedBB func_191500_a(AxisAlignedBB other) {
-        return new AxisAlignedBB(Math.max(this.field_72340_a, other.field_72340_a), Math.max(this.field_72338_b, other.field_72338_b),
-                Math.max(this.field_72339_c, other.field_72339_c), Math.min(this.field_72336_d, other.field_72336_d),
-                Math.min(this.field_72337_e, other.field_72337_e), Math.min(this.field_72334_f, other.field_72334_f));
-    }
-
-    /** union: the box around both */
-    public AxisAlignedBB func_111270_a(AxisAlignedBB other) {
-        return new AxisAlignedBB(Math.min(this.field_72340_a, other.field_72340_a), Math.min(this.field_72338_b, other.field_72338_b),
-                Math.min(this.field_72339_c, other.field_72339_c), Math.max(this.field_72336_d, other.field_72336_d),
-                Math.max(this.field_72337_e, other.field_72337_e), Math.max(this.field_72334_f, other.field_72334_f));
-    }
-
     /** offset(x, y, z) */
     public AxisAlignedBB func_72317_d(double x, double y, double z) {
         return new AxisAlignedBB(this.field_72340_a + x, this.field_72338_b + y, this.field_72339_c + z,
                 this.field_72336_d + x, this.field_72337_e + y, this.field_72334_f + z);
-    }
-
-    /** offset(BlockPos) */
-    public AxisAlignedBB func_186670_a(BlockPos pos) {
-        return this.func_72317_d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-    }
-
-    /** offset(Vector3d) */
-    public AxisAlignedBB func_191194_a(Vector3d vec) {
-        return this.func_72317_d(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
     }
 
     /** intersects(AxisAlignedBB): overlap with positive volume */
@@ -151,34 +107,10 @@ public class AxisAlignedBB {
                 && this.field_72339_c < z2 && this.field_72334_f > z1;
     }
 
-    /** intersects(Vector3d min, Vector3d max) */
-    public boolean func_189973_a(Vector3d min, Vector3d max) {
-        return this.func_186668_a(Math.min(min.field_72450_a, max.field_72450_a), Math.min(min.field_72448_b, max.field_72448_b),
-                Math.min(min.field_72449_c, max.field_72449_c), Math.max(min.field_72450_a, max.field_72450_a),
-                Math.max(min.field_72448_b, max.field_72448_b), Math.max(min.field_72449_c, max.field_72449_c));
-    }
-
-    /** contains(Vector3d) */
-    public boolean func_72318_a(Vector3d vec) {
-        return this.func_197744_e(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
-    }
-
     /** contains(x, y, z) */
     public boolean func_197744_e(double x, double y, double z) {
         return x >= this.field_72340_a && x < this.field_72336_d && y >= this.field_72338_b && y < this.field_72337_e
                 && z >= this.field_72339_c && z < this.field_72334_f;
-    }
-
-    /** getCenter */
-    public Vector3d func_189972_c() {
-        return new Vector3d((this.field_72340_a + this.field_72336_d) / 2.0D, (this.field_72338_b + this.field_72337_e) / 2.0D,
-                (this.field_72339_c + this.field_72334_f) / 2.0D);
-    }
-
-    /** hasNaN */
-    public boolean func_181656_b() {
-        return Double.isNaN(this.field_72340_a) || Double.isNaN(this.field_72338_b) || Double.isNaN(this.field_72339_c)
-                || Double.isNaN(this.field_72336_d) || Double.isNaN(this.field_72337_e) || Double.isNaN(this.field_72334_f);
     }
 
     @Override

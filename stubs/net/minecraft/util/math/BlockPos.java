@@ -25,26 +25,10 @@ public class BlockPos extends Vector3i {
         this(source.func_177958_n(), source.func_177956_o(), source.func_177952_p());
     }
 
-    /** add(double, double, double) */
-    public BlockPos func_177963_a(double x, double y, double z) {
-        return x == 0.0D && y == 0.0D && z == 0.0D ? this
-                : new BlockPos(this.func_177958_n() + x, this.func_177956_o() + y, this.func_177952_p() + z);
-    }
-
     /** add(int, int, int) */
     public BlockPos func_177982_a(int x, int y, int z) {
         return x == 0 && y == 0 && z == 0 ? this
                 : new BlockPos(this.func_177958_n() + x, this.func_177956_o() + y, this.func_177952_p() + z);
-    }
-
-    /** add(Vector3i) */
-    public BlockPos func_177971_a(Vector3i vec) {
-        return this.func_177982_a(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
-    }
-
-    /** subtract(Vector3i) */
-    public BlockPos func_177973_b(Vector3i vec) {
-        return this.func_177982_a(-vec.func_177958_n(), -vec.func_177956_o(), -vec.func_177952_p());
     }
 
     /** up */
@@ -60,31 +44,6 @@ public class BlockPos extends Vector3i {
     /** down */
     public BlockPos func_177977_b() {
         return this.func_177972_a(Direction.DOWN);
-    }
-
-    /** down(n) */
-    public BlockPos func_177979_c(int n) {
-        return this.func_177967_a(Direction.DOWN, n);
-    }
-
-    /** north */
-    public BlockPos func_177978_c() {
-        return this.func_177972_a(Direction.NORTH);
-    }
-
-    /** south */
-    public BlockPos func_177968_d() {
-        return this.func_177972_a(Direction.SOUTH);
-    }
-
-    /** west */
-    public BlockPos func_177976_e() {
-        return this.func_177972_a(Direction.WEST);
-    }
-
-    /** east */
-    public BlockPos func_177974_f() {
-        return this.func_177972_a(Direction.EAST);
     }
 
     /** offset(Direction) */

@@ -27,11 +27,6 @@ public class BlockRayTraceResult extends RayTraceResult {
         return new BlockRayTraceResult(true, hitVec, face, pos, false);
     }
 
-    /** withFace */
-    public BlockRayTraceResult func_216351_a(Direction newFace) {
-        return new BlockRayTraceResult(this.isMissed, this.field_216376_a, newFace, this.pos, this.inside);
-    }
-
     /** getPos */
     public BlockPos func_216350_a() {
         return this.pos;
@@ -40,11 +35,6 @@ public class BlockRayTraceResult extends RayTraceResult {
     /** getFace */
     public Direction func_216354_b() {
         return this.face;
-    }
-
-    /** isInside */
-    public boolean func_216353_d() {
-        return this.inside;
     }
 
     @Override

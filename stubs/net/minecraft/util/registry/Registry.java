@@ -4,7 +4,6 @@ package net.minecraft.util.registry;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
 
 import javax.annotation.Nullable;
@@ -55,26 +54,10 @@ public class Registry<T> implements Iterable<T> {
         return value;
     }
 
-    /** register with a string name. */
-    public static <V, T extends V> T func_218325_a(Registry<V> registry, String name, T value) {
-        return func_218322_a(registry, new ResourceLocation(name), value);
-    }
-
     /** getOrDefault: the entry, or null if none. */
     @Nullable
     public T func_82594_a(@Nullable ResourceLocation name) {
         return name == null ? null : this.entries.get(name);
-    }
-
-    /** getOptional */
-    public Optional<T> func_241873_b(@Nullable ResourceLocation name) {
-        return Optional.ofNullable(this.func_82594_a(name));
-    }
-
-    /** getKey */
-    @Nullable
-    public ResourceLocation func_177774_c(T value) {
-        return this.names.get(value);
     }
 
     /** keySet */

@@ -12,12 +12,4 @@ public interface IFormattableTextComponent extends ITextComponent {
 
     /** mergeStyle with one formatting */
     IFormattableTextComponent func_240699_a_(TextFormatting formatting);
-
-    /** mergeStyle with several formattings */
-    default IFormattableTextComponent func_240701_a_(TextFormatting... formattings) {
-        for (TextFormatting f : formattings) {
-            func_240699_a_(f);
-        }
-        return this;
-    }
 }

@@ -26,11 +26,6 @@ public abstract class TextComponent implements IFormattableTextComponent {
         return this;
     }
 
-    /** Stand-in: the formattings merged into this component. */
-    public List<TextFormatting> getFormattings() {
-        return this.formattings;
-    }
-
     @Override
     public String toString() {
         return getString();

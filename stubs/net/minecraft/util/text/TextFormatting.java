@@ -20,46 +20,9 @@ public enum TextFormatting {
         this.color = color;
     }
 
-    /** isFancyStyling */
-    public boolean func_196064_a() {
-        return this.color == null && this != RESET;
-    }
-
-    /** isColor */
-    public boolean func_96302_c() {
-        return this.color != null;
-    }
-
-    /** getColor */
-    @Nullable
-    public Integer func_211163_e() {
-        return this.color;
-    }
-
-    /** getFriendlyName */
-    public String func_96297_d() {
-        return name().toLowerCase(java.util.Locale.ROOT);
-    }
-
     /** getFormattingCode as a char (stand-in readable name). */
     public char getFormattingCode() {
         return this.formattingCode;
-    }
-
-    /** getTextWithoutFormattingCodes */
-    @Nullable
-    public static String func_110646_a(@Nullable String text) {
-        return text == null ? null : text.replaceAll("(?i)\u00a7[0-9A-FK-OR]", "");
-    }
-
-    /** getValueByName */
-    @Nullable
-    public static TextFormatting func_96300_b(@Nullable String name) {
-        if (name == null) return null;
-        for (TextFormatting f : values()) {
-            if (f.func_96297_d().equals(name.toLowerCase(java.util.Locale.ROOT))) return f;
-        }
-        return null;
     }
 
     @Override

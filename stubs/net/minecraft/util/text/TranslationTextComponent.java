@@ -19,16 +19,6 @@ public class TranslationTextComponent extends TextComponent {
         this.formatArgs = args;
     }
 
-    /** getKey */
-    public String func_150268_i() {
-        return this.key;
-    }
-
-    /** getFormatArgs */
-    public Object[] func_150271_j() {
-        return this.formatArgs;
-    }
-
     @Override
     public String func_150261_e() {
         if (formatArgs.length == 0 || !key.contains("%")) {

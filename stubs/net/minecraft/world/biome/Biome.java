@@ -12,16 +12,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
         this.mobSpawnInfo = mobSpawnInfo;
     }
 
-    /** getCategory */
-    public Biome.Category func_201856_r() {
-        return this.category;
-    }
-
-    /** getMobSpawnInfo */
-    public MobSpawnInfo func_242433_b() {
-        return this.mobSpawnInfo;
-    }
-
     public enum Category {
         NONE("none"),
         TAIGA("taiga"),
@@ -45,11 +35,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
         Category(String name) {
             this.name = name;
-        }
-
-        /** getName */
-        public String func_222352_a() {
-            return this.name;
         }
     }
 }

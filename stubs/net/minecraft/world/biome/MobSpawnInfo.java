@@ -18,11 +18,6 @@ public class MobSpawnInfo {
         this.spawners = spawners;
     }
 
-    /** getSpawners(classification) */
-    public List<MobSpawnInfo.Spawners> func_242559_a(EntityClassification classification) {
-        return this.spawners.getOrDefault(classification, Collections.emptyList());
-    }
-
     public static class Spawners {
         /** itemWeight */
         public final int field_76292_a;
@@ -61,15 +56,6 @@ public class MobSpawnInfo {
         /** Stand-in: the entries added so far for one classification. */
         public List<MobSpawnInfo.Spawners> getSpawner(EntityClassification classification) {
             return Collections.unmodifiableList(this.spawners.getOrDefault(classification, Collections.emptyList()));
-        }
-
-        /** build */
-        public MobSpawnInfo func_242577_b() {
-            Map<EntityClassification, List<MobSpawnInfo.Spawners>> copy = new EnumMap<>(EntityClassification.class);
-            for (Map.Entry<EntityClassification, List<MobSpawnInfo.Spawners>> e : this.spawners.entrySet()) {
-                copy.put(e.getKey(), Collections.unmodifiableList(new ArrayList<>(e.getValue())));
-            }
-            return new MobSpawnInfo(copy);
         }
     }
 }

@@ -5,7 +5,6 @@ import net.minecraft.world.gen.feature.FeatureSpreadConfig;
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
 import net.minecraft.world.gen.placement.NoPlacementConfig;
 import net.minecraft.world.gen.placement.Placement;
-import net.minecraft.world.gen.placement.TopSolidRangeConfig;
 
 public interface IDecoratable<R> {
     /** withPlacement */
@@ -19,10 +18,5 @@ public interface IDecoratable<R> {
     /** count(n): n tries per chunk */
     default R func_242731_b(int count) {
         return this.func_227228_a_(Placement.COUNT.func_227446_a_(new FeatureSpreadConfig(count)));
-    }
-
-    /** range(max): heights 0 to max */
-    default R func_242733_d(int maximum) {
-        return this.func_227228_a_(Placement.field_242907_l.func_227446_a_(new TopSolidRangeConfig(0, 0, maximum)));
     }
 }

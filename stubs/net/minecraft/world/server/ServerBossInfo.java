@@ -2,9 +2,6 @@
 // no packets are sent in the stand-in).
 package net.minecraft.world.server;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
@@ -15,8 +12,6 @@ import net.minecraft.world.BossInfo;
 
 public class ServerBossInfo extends BossInfo {
     private final Set<ServerPlayerEntity> field_186762_h = new LinkedHashSet<>();
-    private final Set<ServerPlayerEntity> field_186763_i = Collections.unmodifiableSet(this.field_186762_h);
-    private boolean field_186764_j = true;
 
     public ServerBossInfo(ITextComponent nameIn, BossInfo.Color colorIn, BossInfo.Overlay overlayIn) {
         super(UUID.randomUUID(), nameIn, colorIn, overlayIn);
@@ -30,27 +25,5 @@ public class ServerBossInfo extends BossInfo {
     /** removePlayer */
     public void func_186761_b(ServerPlayerEntity player) {
         this.field_186762_h.remove(player);
-    }
-
-    /** removeAllPlayers */
-    public void func_201360_b() {
-        for (ServerPlayerEntity player : new ArrayList<>(this.field_186762_h)) {
-            this.func_186761_b(player);
-        }
-    }
-
-    /** isVisible */
-    public boolean func_201359_g() {
-        return this.field_186764_j;
-    }
-
-    /** setVisible */
-    public void func_186758_d(boolean visibleIn) {
-        this.field_186764_j = visibleIn;
-    }
-
-    /** getPlayers */
-    public Collection<ServerPlayerEntity> func_186757_c() {
-        return this.field_186763_i;
     }
 }

@@ -56,11 +56,6 @@ public class ServerWorld extends World implements IServerWorld {
         return players;
     }
 
-    /** setDayTime */
-    public void func_241114_a_(long time) {
-        this.setDayTime(time);
-    }
-
     /**
      * spawnParticle: the server sends particles to nearby players; the stand-in counts them (count 0 means one
      * particle moving with the given speed) and returns how many players would get them.

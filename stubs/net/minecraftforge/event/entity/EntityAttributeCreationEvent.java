@@ -1,7 +1,6 @@
 // Stand-in for Forge (1.16.5): net.minecraftforge.event.entity.EntityAttributeCreationEvent, posted on the mod bus; put() gives an entity type its attributes.
 package net.minecraftforge.event.entity;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -21,10 +20,5 @@ public class EntityAttributeCreationEvent extends Event {
         }
         this.map.put(entity, map);
         GlobalEntityTypeAttributes.put(entity, map);
-    }
-
-    /** Stand-in: what the listeners put during this event. */
-    public Map<EntityType<? extends LivingEntity>, AttributeModifierMap> getAttributes() {
-        return Collections.unmodifiableMap(map);
     }
 }

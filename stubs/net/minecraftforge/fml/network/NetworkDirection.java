@@ -6,9 +6,4 @@ public enum NetworkDirection {
     PLAY_TO_CLIENT,
     LOGIN_TO_SERVER,
     LOGIN_TO_CLIENT;
-
-    /** True when the packet is received by the server. */
-    public boolean isToServer() {
-        return this == PLAY_TO_SERVER || this == LOGIN_TO_SERVER;
-    }
 }

@@ -1,44 +1,20 @@
-// Stand-in for Forge (1.16.5): net.minecraftforge.fml.network.NetworkHooks, entity spawn packets and opening container screens on both sides.
+// Stand-in for Forge (1.16.5): net.minecraftforge.fml.network.NetworkHooks, entity spawn packets and opening a container screen on the client.
 package net.minecraftforge.fml.network;
-
-import java.util.function.Consumer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
-import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 
 public class NetworkHooks {
     /** The packet that would spawn the entity on clients; the stand-in's client shares the server's entities, so it only names the entity. */
     public static IPacket<?> getEntitySpawningPacket(Entity entity) {
         return new SpawnEntityPacket(entity);
-    }
-
-    public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier) {
-        openGui(player, containerSupplier, buf -> { });
-    }
-
-    public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, BlockPos pos) {
-        openGui(player, containerSupplier, buf -> { });
-    }
-
-    /**
-     * Opens the container as the game does: the server player opens the provider's container (openContainer, which
-     * gives it the next window id), and the integrated client opens the same window (openClientContainer).
-     */
-    public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, Consumer<PacketBuffer> extraDataWriter) {
-        if (player.field_70170_p.field_72995_K) {
-            return;
-        }
-        player.func_213829_a(containerSupplier);
     }
 
     /**

@@ -2,7 +2,6 @@
 package software.bernie.geckolib3.item;
 
 import net.minecraft.client.renderer.entity.model.BipedModel;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
@@ -21,12 +20,5 @@ public abstract class GeoArmorItem extends ArmorItem {
     public <A extends BipedModel<?>> A getArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot, A _default) {
         return (A) GeoArmorRenderer.getRenderer(this.getClass()).applyEntityStats(_default).applySlot(armorSlot)
                 .setCurrentItem(entityLiving, itemStack, armorSlot);
-    }
-
-    /** Forge's armour texture hook: the texture the registered renderer's model names. */
-    @SuppressWarnings("unchecked")
-    public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-        GeoArmorRenderer renderer = GeoArmorRenderer.getRenderer(this.getClass());
-        return renderer.getTextureLocation((ArmorItem) stack.func_77973_b()).toString();
     }
 }

@@ -28,10 +28,6 @@ public class GeckoLibUtil {
         return tag.func_74762_e(GECKO_LIB_ID_NBT);
     }
 
-    public static AnimationController getControllerForStack(AnimationFactory factory, ItemStack stack, String controllerName) {
-        return getControllerForID(factory, getIDFromStack(stack), controllerName);
-    }
-
     public static AnimationController getControllerForID(AnimationFactory factory, Integer id, String controllerName) {
         return factory.getOrCreateAnimationData(id).getAnimationControllers().get(controllerName);
     }

@@ -53,9 +53,4 @@ public abstract class Screen extends AbstractGui {
     /** onClose */
     public void func_231164_f_() {
     }
-
-    /** closeScreen */
-    public void func_231175_as__() {
-        this.field_230706_i_.func_147108_a(null);
-    }
 }

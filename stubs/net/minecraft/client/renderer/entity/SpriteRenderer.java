@@ -10,13 +10,11 @@ public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRen
     private static final ResourceLocation LOCATION_BLOCKS_TEXTURE = new ResourceLocation("textures/atlas/blocks.png");
     private final ItemRenderer itemRenderer;
     private final float scale;
-    private final boolean fullBright;
 
     public SpriteRenderer(EntityRendererManager renderManagerIn, ItemRenderer itemRendererIn, float scaleIn, boolean fullBrightIn) {
         super(renderManagerIn);
         this.itemRenderer = itemRendererIn;
         this.scale = scaleIn;
-        this.fullBright = fullBrightIn;
     }
 
     public SpriteRenderer(EntityRendererManager renderManagerIn, ItemRenderer itemRendererIn) {

@@ -10,19 +10,12 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class Model {
-    protected final Function<ResourceLocation, RenderType> field_228282_a_;
     /** textureWidth */
     public int field_78090_t = 64;
     /** textureHeight */
     public int field_78089_u = 32;
 
     public Model(Function<ResourceLocation, RenderType> renderTypeIn) {
-        this.field_228282_a_ = renderTypeIn;
-    }
-
-    /** getRenderType */
-    public final RenderType func_228282_a_(ResourceLocation locationIn) {
-        return this.field_228282_a_.apply(locationIn);
     }
 
     /** render */

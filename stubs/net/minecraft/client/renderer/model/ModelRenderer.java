@@ -117,11 +117,6 @@ public class ModelRenderer {
         this.field_78798_e = rotationPointZIn;
     }
 
-    /** render(matrixStack, buffer, packedLight, packedOverlay) */
-    public void func_228308_a_(MatrixStack matrixStackIn, IVertexBuilder bufferIn, int packedLightIn, int packedOverlayIn) {
-        this.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
-    }
-
     /** render: visits shown parts and their children inside a pushed matrix; draws nothing. */
     public void func_228309_a_(MatrixStack matrixStackIn, IVertexBuilder bufferIn, int packedLightIn, int packedOverlayIn,
             float red, float green, float blue, float alpha) {

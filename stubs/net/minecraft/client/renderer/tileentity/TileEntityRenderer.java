@@ -4,10 +4,6 @@ package net.minecraft.client.renderer.tileentity;
 import net.minecraft.tileentity.TileEntity;
 
 public abstract class TileEntityRenderer<T extends TileEntity> {
-    /** renderDispatcher */
-    protected final TileEntityRendererDispatcher field_228858_b_;
-
     public TileEntityRenderer(TileEntityRendererDispatcher rendererDispatcherIn) {
-        this.field_228858_b_ = rendererDispatcherIn;
     }
 }

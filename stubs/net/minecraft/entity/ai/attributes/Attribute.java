@@ -18,11 +18,6 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
         return this.defaultValue;
     }
 
-    /** getShouldWatch */
-    public boolean func_111111_c() {
-        return this.shouldWatch;
-    }
-
     /** setShouldWatch */
     public Attribute func_233753_a_(boolean watch) {
         this.shouldWatch = watch;
@@ -32,11 +27,6 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
     /** clampValue: plain attributes take any value. */
     public double func_111109_a(double value) {
         return value;
-    }
-
-    /** getAttributeName (translation key) */
-    public String func_233754_c_() {
-        return this.attributeName;
     }
 
     @Override

@@ -31,11 +31,6 @@ public class AttributeModifier {
         return this.id;
     }
 
-    /** getName */
-    public String func_233757_b_() {
-        return this.name.get();
-    }
-
     /** getOperation */
     public Operation func_220375_c() {
         return this.operation;
@@ -70,21 +65,6 @@ public class AttributeModifier {
 
         Operation(int id) {
             this.id = id;
-        }
-
-        /** getId */
-        public int func_220371_a() {
-            return this.id;
-        }
-
-        /** byId */
-        public static Operation func_220372_a(int id) {
-            for (Operation operation : values()) {
-                if (operation.id == id) {
-                    return operation;
-                }
-            }
-            throw new IllegalArgumentException("No operation with value " + id);
         }
     }
 }

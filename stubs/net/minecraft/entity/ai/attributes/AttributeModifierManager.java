@@ -30,11 +30,6 @@ public class AttributeModifierManager {
         return instance;
     }
 
-    /** hasAttributeInstance */
-    public boolean func_233790_a_(Attribute attribute) {
-        return this.instances.get(attribute) != null || this.template.func_233809_c_(attribute);
-    }
-
     /**
      * getAttributeValue. The stand-in answers the attribute's default value for an attribute the type did not
      * register (the game would throw).
@@ -42,12 +37,6 @@ public class AttributeModifierManager {
     public double func_233795_c_(Attribute attribute) {
         ModifiableAttributeInstance instance = this.func_233779_a_(attribute);
         return instance != null ? instance.func_111126_e() : attribute.func_111109_a(attribute.func_111108_a());
-    }
-
-    /** getAttributeBaseValue (default value when absent, as above) */
-    public double func_233797_d_(Attribute attribute) {
-        ModifiableAttributeInstance instance = this.func_233779_a_(attribute);
-        return instance != null ? instance.func_111125_b() : attribute.func_111108_a();
     }
 
     /** removeModifiers: takes each listed modifier off its attribute. */

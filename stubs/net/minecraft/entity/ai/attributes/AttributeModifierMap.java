@@ -25,16 +25,6 @@ public class AttributeModifierMap {
         return this.attributes.get(attribute);
     }
 
-    /** getAttributeValue (throws when the map lacks the attribute) */
-    public double func_233804_a_(Attribute attribute) {
-        return this.get(attribute).func_111126_e();
-    }
-
-    /** getAttributeBaseValue (throws when the map lacks the attribute) */
-    public double func_233807_b_(Attribute attribute) {
-        return this.get(attribute).func_111125_b();
-    }
-
     private ModifiableAttributeInstance get(Attribute attribute) {
         ModifiableAttributeInstance instance = this.template(attribute);
         if (instance == null) {
@@ -53,11 +43,6 @@ public class AttributeModifierMap {
         ModifiableAttributeInstance instance = new ModifiableAttributeInstance(attribute, onChanged);
         instance.func_233763_a_(template);
         return instance;
-    }
-
-    /** hasAttribute */
-    public boolean func_233809_c_(Attribute attribute) {
-        return this.attributes.containsKey(attribute);
     }
 
     /** Stand-in: the attributes this map holds. */

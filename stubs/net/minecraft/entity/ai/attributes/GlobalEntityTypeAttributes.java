@@ -32,11 +32,6 @@ public class GlobalEntityTypeAttributes {
         return MAP.get(type);
     }
 
-    /** doesEntityHaveAttributes */
-    public static boolean func_233837_b_(EntityType<?> type) {
-        return MAP.containsKey(type);
-    }
-
     /** Forge: registers (or replaces) the attribute map of a type. */
     public static void put(EntityType<? extends LivingEntity> type, AttributeModifierMap map) {
         MAP.put(type, map);

@@ -11,8 +11,6 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.function.Consumer;
 
-import javax.annotation.Nullable;
-
 public class ModifiableAttributeInstance {
     private final Attribute attribute;
     private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
@@ -26,38 +24,12 @@ public class ModifiableAttributeInstance {
         this.baseValue = attribute.func_111108_a();
     }
 
-    /** getAttribute */
-    public Attribute func_111123_a() {
-        return this.attribute;
-    }
-
-    /** getBaseValue */
-    public double func_111125_b() {
-        return this.baseValue;
-    }
-
     /** setBaseValue */
     public void func_111128_a(double value) {
         if (value != this.baseValue) {
             this.baseValue = value;
             this.onChanged.accept(this);
         }
-    }
-
-    /** getModifierListCopy */
-    public Set<AttributeModifier> func_225505_c_() {
-        return new LinkedHashSet<>(this.modifiers.values());
-    }
-
-    /** getModifier */
-    @Nullable
-    public AttributeModifier func_111127_a(UUID id) {
-        return this.modifiers.get(id);
-    }
-
-    /** hasModifier */
-    public boolean func_180374_a(AttributeModifier modifier) {
-        return this.modifiers.containsKey(modifier.func_111167_a());
     }
 
     /** applyNonPersistentModifier */
@@ -79,31 +51,6 @@ public class ModifiableAttributeInstance {
         if (this.modifiers.remove(modifier.func_111167_a()) != null) {
             this.persistentModifiers.remove(modifier);
             this.onChanged.accept(this);
-        }
-    }
-
-    /** removeModifier by id */
-    public void func_188479_b(UUID id) {
-        AttributeModifier modifier = this.modifiers.get(id);
-        if (modifier != null) {
-            this.func_111124_b(modifier);
-        }
-    }
-
-    /** removePersistentModifier */
-    public boolean func_233770_c_(UUID id) {
-        AttributeModifier modifier = this.modifiers.get(id);
-        if (modifier != null && this.persistentModifiers.contains(modifier)) {
-            this.func_111124_b(modifier);
-            return true;
-        }
-        return false;
-    }
-
-    /** removeAllModifiers */
-    public void func_142049_d() {
-        for (AttributeModifier modifier : new ArrayList<>(this.modifiers.values())) {
-            this.func_111124_b(modifier);
         }
     }
 

@@ -17,16 +17,6 @@ public class RangedAttribute extends Attribute {
         this.maximumValue = maximumValue;
     }
 
-    /** getMinValue */
-    public double func_233755_f_() {
-        return this.minimumValue;
-    }
-
-    /** getMaxValue */
-    public double func_233756_g_() {
-        return this.maximumValue;
-    }
-
     @Override
     public double func_111109_a(double value) {
         return Math.max(this.minimumValue, Math.min(this.maximumValue, value));

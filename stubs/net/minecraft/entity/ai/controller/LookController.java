@@ -5,7 +5,6 @@ package net.minecraft.entity.ai.controller;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.util.math.vector.Vector3d;
 
 public class LookController {
     protected final MobEntity field_75659_a;
@@ -18,11 +17,6 @@ public class LookController {
 
     public LookController(MobEntity mob) {
         this.field_75659_a = mob;
-    }
-
-    /** setLookPosition(Vector3d) */
-    public void func_220674_a(Vector3d vec) {
-        this.func_220679_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
     }
 
     /** setLookPositionWithEntity: looks at the entity's eyes. */
@@ -71,25 +65,5 @@ public class LookController {
         }
         delta = Math.max(-maxDelta, Math.min(maxDelta, delta));
         return from + delta;
-    }
-
-    /** getIsLooking */
-    public boolean func_180424_b() {
-        return this.field_75655_d;
-    }
-
-    /** getLookPosX */
-    public double func_180423_e() {
-        return this.field_75656_e;
-    }
-
-    /** getLookPosY */
-    public double func_180422_f() {
-        return this.field_75653_f;
-    }
-
-    /** getLookPosZ */
-    public double func_180421_g() {
-        return this.field_75654_g;
     }
 }

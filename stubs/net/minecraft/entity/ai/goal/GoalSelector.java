@@ -9,7 +9,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.stream.Stream;
 
 public class GoalSelector {
     private static final PrioritizedGoal NO_GOAL = new PrioritizedGoal(Integer.MAX_VALUE, new Goal() {
@@ -89,18 +88,5 @@ public class GoalSelector {
             }
         }
         return false;
-    }
-
-    /** getRunningGoals */
-    public Stream<PrioritizedGoal> func_220888_c() {
-        return new ArrayList<>(this.field_220892_d).stream().filter(PrioritizedGoal::isRunning);
-    }
-
-    public void disableFlag(Goal.Flag flag) {
-        this.disabledFlags.add(flag);
-    }
-
-    public void enableFlag(Goal.Flag flag) {
-        this.disabledFlags.remove(flag);
     }
 }

@@ -94,9 +94,4 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
         this.field_75299_d.func_70624_b(this.field_75309_a);
         super.func_75249_e();
     }
-
-    /** setNearestTarget */
-    public void func_234054_a_(@Nullable LivingEntity target) {
-        this.field_75309_a = target;
-    }
 }

@@ -65,14 +65,4 @@ public class RandomWalkingGoal extends Goal {
         this.field_75457_a.func_70661_as().func_75499_g();
         super.func_75251_c();
     }
-
-    /** makeUpdate: the next check starts a walk whatever the chance. */
-    public void func_179480_f() {
-        this.field_179482_g = true;
-    }
-
-    /** setExecutionChance */
-    public void func_179479_b(int newchance) {
-        this.field_179481_f = newchance;
-    }
 }

@@ -111,10 +111,4 @@ public abstract class TargetGoal extends Goal {
         }
         return true;
     }
-
-    /** setUnseenMemoryTicks */
-    public TargetGoal func_190882_b(int unseenMemoryTicksIn) {
-        this.field_188510_h = unseenMemoryTicksIn;
-        return this;
-    }
 }

@@ -11,11 +11,6 @@ public interface ISelectionContext {
         return () -> null;
     }
 
-    /** forEntity */
-    static ISelectionContext func_216374_a(Entity entity) {
-        return () -> entity;
-    }
-
     /** Forge: the entity asking, or null. */
     @Nullable
     Entity getEntity();

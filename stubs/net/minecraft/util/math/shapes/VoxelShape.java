@@ -21,15 +21,6 @@ public class VoxelShape {
         return this.boxes.isEmpty();
     }
 
-    /** getStart(axis): smallest coordinate, +infinity when empty */
-    public double func_197762_b(Direction.Axis axis) {
-        double min = Double.POSITIVE_INFINITY;
-        for (AxisAlignedBB box : this.boxes) {
-            min = Math.min(min, box.func_197745_a(axis));
-        }
-        return min;
-    }
-
     /** getEnd(axis): largest coordinate, -infinity when empty */
     public double func_197758_c(Direction.Axis axis) {
         double max = Double.NEGATIVE_INFINITY;
@@ -37,18 +28,6 @@ public class VoxelShape {
             max = Math.max(max, box.func_197742_b(axis));
         }
         return max;
-    }
-
-    /** getBoundingBox */
-    public AxisAlignedBB func_197752_a() {
-        if (this.func_197766_b()) {
-            throw new UnsupportedOperationException("No bounds for empty shape.");
-        }
-        AxisAlignedBB result = this.boxes.get(0);
-        for (AxisAlignedBB box : this.boxes) {
-            result = result.func_111270_a(box);
-        }
-        return result;
     }
 
     /** toBoundingBoxList */
@@ -66,11 +45,6 @@ public class VoxelShape {
             moved.add(box.func_72317_d(x, y, z));
         }
         return new VoxelShape(moved);
-    }
-
-    /** simplify */
-    public VoxelShape func_197753_c() {
-        return this;
     }
 
     @Override

@@ -38,27 +38,6 @@ public final class VoxelShapes {
         return new VoxelShape(Collections.singletonList(box));
     }
 
-    /** or(a, b) */
-    public static VoxelShape func_197872_a(VoxelShape a, VoxelShape b) {
-        List<AxisAlignedBB> boxes = new ArrayList<>(a.func_197756_d());
-        boxes.addAll(b.func_197756_d());
-        return new VoxelShape(boxes);
-    }
-
-    /** or(a, others...) */
-    public static VoxelShape func_216384_a(VoxelShape a, VoxelShape... others) {
-        VoxelShape result = a;
-        for (VoxelShape other : others) {
-            result = func_197872_a(result, other);
-        }
-        return result;
-    }
-
-    /** combineAndSimplify: the region where function(inA, inB) holds, as cell boxes */
-    public static VoxelShape func_197878_a(VoxelShape a, VoxelShape b, IBooleanFunction function) {
-        return new VoxelShape(cells(a, b, function, false));
-    }
-
     /** compare: true if function(inA, inB) holds anywhere (with volume) */
     public static boolean func_197879_c(VoxelShape a, VoxelShape b, IBooleanFunction function) {
         if (function.apply(false, false)) {

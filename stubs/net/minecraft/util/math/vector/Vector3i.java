@@ -2,9 +2,6 @@
 package net.minecraft.util.math.vector;
 
 public class Vector3i implements Comparable<Vector3i> {
-    /** NULL_VECTOR */
-    public static final Vector3i field_177959_e = new Vector3i(0, 0, 0);
-
     private final int x;
     private final int y;
     private final int z;
@@ -41,21 +38,6 @@ public class Vector3i implements Comparable<Vector3i> {
         double dy = this.y + offset - y;
         double dz = this.z + offset - z;
         return dx * dx + dy * dy + dz * dz;
-    }
-
-    /** distanceSq(Vector3i) */
-    public double func_177951_i(Vector3i other) {
-        return this.func_218140_a(other.x, other.y, other.z, false);
-    }
-
-    /** withinDistance(Vector3i, distance) */
-    public boolean func_218141_a(Vector3i other, double distance) {
-        return this.func_177951_i(other) < distance * distance;
-    }
-
-    /** manhattanDistance */
-    public int func_218139_n(Vector3i other) {
-        return Math.abs(other.x - this.x) + Math.abs(other.y - this.y) + Math.abs(other.z - this.z);
     }
 
     @Override

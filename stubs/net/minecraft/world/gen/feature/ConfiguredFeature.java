@@ -33,11 +33,6 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
         return new ConfiguredFeature<>(this.field_222737_a, this.field_222738_b, list);
     }
 
-    /** Stand-in: the placements in the order they were chained. */
-    public List<ConfiguredPlacement<?>> getPlacements() {
-        return this.placements;
-    }
-
     @Override
     public String toString() {
         return "ConfiguredFeature[" + this.field_222737_a + ", " + this.field_222738_b + ", " + this.placements + "]";

@@ -10,14 +10,6 @@ public class ConfiguredPlacement<DC extends IPlacementConfig> {
         this.config = config;
     }
 
-    public Placement<DC> getPlacement() {
-        return this.placement;
-    }
-
-    public DC getConfig() {
-        return this.config;
-    }
-
     @Override
     public String toString() {
         return this.placement + "[" + this.config + "]";

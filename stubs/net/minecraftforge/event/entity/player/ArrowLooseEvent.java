@@ -1,4 +1,4 @@
-// Stand-in for Forge (1.16.5): net.minecraftforge.event.entity.player.ArrowLooseEvent, posted when a player releases a bow; listeners may change the charge or cancel.
+// Stand-in for Forge (1.16.5): net.minecraftforge.event.entity.player.ArrowLooseEvent, posted when a player releases a bow; listeners may cancel it.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -8,22 +8,12 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class ArrowLooseEvent extends PlayerEvent {
-    private final ItemStack bow;
-    private final World world;
-    private final boolean hasAmmo;
     private int charge;
 
     public ArrowLooseEvent(PlayerEntity player, ItemStack bow, World world, int charge, boolean hasAmmo) {
         super(player);
-        this.bow = bow;
-        this.world = world;
         this.charge = charge;
-        this.hasAmmo = hasAmmo;
     }
 
-    public ItemStack getBow() { return bow; }
-    public World getWorld() { return world; }
-    public boolean hasAmmo() { return hasAmmo; }
     public int getCharge() { return charge; }
-    public void setCharge(int charge) { this.charge = charge; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge (1.16.5): net.minecraftforge.fml.client.registry.RenderingRegistry, keeps entity type -> renderer factory.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -21,10 +20,5 @@ public class RenderingRegistry {
         for (Map.Entry<EntityType<?>, IRenderFactory<?>> entry : ENTITY_RENDERERS.entrySet()) {
             manager.func_229087_a_((EntityType) entry.getKey(), entry.getValue().createRenderFor(manager));
         }
-    }
-
-    /** Stand-in: entity type -> renderer factory, in registration order. */
-    public static Map<EntityType<?>, IRenderFactory<?>> getEntityRenderers() {
-        return Collections.unmodifiableMap(ENTITY_RENDERERS);
     }
 }

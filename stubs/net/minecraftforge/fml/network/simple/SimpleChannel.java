@@ -2,10 +2,7 @@
 // to a PacketBuffer, decoded, and its handler runs at once on the receiving side of the one integrated game.
 package net.minecraftforge.fml.network.simple;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.function.BiConsumer;
@@ -19,19 +16,15 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
-import net.minecraftforge.fml.network.PacketDistributor;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
 public class SimpleChannel {
     private final ResourceLocation name;
-    private final String protocolVersion;
     private final Map<Class<?>, Registration<?>> byClass = new LinkedHashMap<>();
     private final Map<Integer, Registration<?>> byIndex = new LinkedHashMap<>();
-    private final List<Object> delivered = new ArrayList<>();
 
     public SimpleChannel(ResourceLocation name, String protocolVersion) {
         this.name = name;
-        this.protocolVersion = protocolVersion;
     }
 
     private static final class Registration<M> {
@@ -54,11 +47,6 @@ public class SimpleChannel {
     }
 
     public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder,
-                                    BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
-        registerMessage(index, messageType, encoder, decoder, messageConsumer, Optional.empty());
-    }
-
-    public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder,
                                     BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer, Optional<NetworkDirection> networkDirection) {
         if (byIndex.containsKey(index)) {
             throw new IllegalArgumentException("Message index " + index + " is already used on channel " + name);
@@ -71,10 +59,6 @@ public class SimpleChannel {
         byClass.put(messageType, reg);
     }
 
-    public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id) {
-        return new MessageBuilder<>(this, type, id, Optional.empty());
-    }
-
     public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) {
         return new MessageBuilder<>(this, type, id, Optional.of(direction));
     }
@@ -85,19 +69,6 @@ public class SimpleChannel {
      */
     public <M> void sendToServer(M message) {
         deliver(message, NetworkDirection.PLAY_TO_SERVER, firstServerPlayer());
-    }
-
-    /** To the target: a SERVER target is handled as sendToServer; any other target is handled once on the client side (sender null). */
-    public <M> void send(PacketDistributor.PacketTarget target, M message) {
-        if (target.getDirection().isToServer()) {
-            sendToServer(message);
-        } else {
-            deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
-        }
-    }
-
-    public <M> void sendTo(M message, Object manager, NetworkDirection direction) {
-        deliver(message, direction, direction.isToServer() ? firstServerPlayer() : null);
     }
 
     private static ServerPlayerEntity firstServerPlayer() {
@@ -125,7 +96,6 @@ public class SimpleChannel {
         M decoded = received.decoder.apply(buffer);
         NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
         received.consumer.accept(decoded, () -> context);
-        delivered.add(decoded);
     }
 
     private Registration<?> registrationFor(Class<?> type) {
@@ -136,29 +106,6 @@ public class SimpleChannel {
             }
         }
         return null;
-    }
-
-    public ResourceLocation getName() {
-        return name;
-    }
-
-    /** Stand-in: the protocol version string the channel was made with. */
-    public String getProtocolVersion() {
-        return protocolVersion;
-    }
-
-    /** Stand-in: the registered message classes, in registration order. */
-    public List<Class<?>> getMessageTypes() {
-        List<Class<?>> types = new ArrayList<>();
-        for (Registration<?> reg : byIndex.values()) {
-            types.add(reg.type);
-        }
-        return types;
-    }
-
-    /** Stand-in: every decoded message handed to a handler, in order. */
-    public List<Object> getDeliveredMessages() {
-        return Collections.unmodifiableList(delivered);
     }
 
     public static class MessageBuilder<M> {
@@ -184,11 +131,6 @@ public class SimpleChannel {
 
         public MessageBuilder<M> decoder(Function<PacketBuffer, M> decoder) {
             this.decoder = decoder;
-            return this;
-        }
-
-        public MessageBuilder<M> consumer(BiConsumer<M, Supplier<NetworkEvent.Context>> consumer) {
-            this.consumer = consumer;
             return this;
         }
 

@@ -10,7 +10,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.model.AnimatedGeoModel;
 
@@ -19,9 +18,6 @@ public abstract class GeoArmorRenderer<T extends ArmorItem & IAnimatable> extend
     private static final Map<Class<? extends ArmorItem>, GeoArmorRenderer> renderers = new ConcurrentHashMap<>();
 
     protected T currentArmorItem;
-    protected LivingEntity entityLiving;
-    protected ItemStack itemStack;
-    protected EquipmentSlotType armorSlot;
 
     public String headBone = "armorHead";
     public String bodyBone = "armorBody";
@@ -32,11 +28,8 @@ public abstract class GeoArmorRenderer<T extends ArmorItem & IAnimatable> extend
     public String rightBootBone = "armorRightBoot";
     public String leftBootBone = "armorLeftBoot";
 
-    private final AnimatedGeoModel<T> modelProvider;
-
     public GeoArmorRenderer(AnimatedGeoModel<T> modelProvider) {
         super(1);
-        this.modelProvider = modelProvider;
     }
 
     public static void registerArmorRenderer(Class<? extends ArmorItem> itemClass, GeoArmorRenderer renderer) {
@@ -51,19 +44,8 @@ public abstract class GeoArmorRenderer<T extends ArmorItem & IAnimatable> extend
         return renderer;
     }
 
-    public AnimatedGeoModel<T> getGeoModelProvider() {
-        return this.modelProvider;
-    }
-
-    public ResourceLocation getTextureLocation(T instance) {
-        return this.modelProvider.getTextureLocation(instance);
-    }
-
     @SuppressWarnings("unchecked")
     public GeoArmorRenderer setCurrentItem(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot) {
-        this.entityLiving = entityLiving;
-        this.itemStack = itemStack;
-        this.armorSlot = armorSlot;
         this.currentArmorItem = (T) itemStack.func_77973_b();
         return this;
     }
@@ -72,28 +54,7 @@ public abstract class GeoArmorRenderer<T extends ArmorItem & IAnimatable> extend
         return currentArmorItem;
     }
 
-    public EquipmentSlotType getArmorSlot() {
-        return armorSlot;
-    }
-
-    /** The bone shown for the slot (the others are hidden when drawing). */
-    public String[] getBonesForSlot(EquipmentSlotType slot) {
-        switch (slot) {
-            case HEAD:
-                return new String[] { headBone };
-            case CHEST:
-                return new String[] { bodyBone, rightArmBone, leftArmBone };
-            case LEGS:
-                return new String[] { rightLegBone, leftLegBone };
-            case FEET:
-                return new String[] { rightBootBone, leftBootBone };
-            default:
-                return new String[0];
-        }
-    }
-
     public GeoArmorRenderer applySlot(EquipmentSlotType slot) {
-        this.armorSlot = slot;
         return this;
     }
 

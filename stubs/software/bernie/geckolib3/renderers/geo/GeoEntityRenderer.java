@@ -16,10 +16,6 @@ public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> ex
         this.modelProvider = modelProvider;
     }
 
-    public AnimatedGeoModel<T> getGeoModelProvider() {
-        return this.modelProvider;
-    }
-
     @Override
     public ResourceLocation func_110775_a(T entity) {
         return modelProvider.getTextureLocation(entity);

@@ -16,8 +16,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
     protected int field_147000_g = 166;
     /** container */
     protected final T field_147002_h;
-    /** playerInventory */
-    protected final PlayerInventory field_213127_e;
     /** guiLeft */
     protected int field_147003_i;
     /** guiTop */
@@ -26,7 +24,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
     public ContainerScreen(T screenContainer, PlayerInventory inv, ITextComponent titleIn) {
         super(titleIn);
         this.field_147002_h = screenContainer;
-        this.field_213127_e = inv;
     }
 
     /** init: centres the panel */
@@ -64,10 +61,5 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
     @Override
     public T func_212873_a_() {
         return this.field_147002_h;
-    }
-
-    /** Stand-in: the panel size {xSize, ySize}. */
-    public int[] getPanelSize() {
-        return new int[] { this.field_146999_f, this.field_147000_g };
     }
 }
