@@ -173,6 +173,9 @@ class BossJobsTest {
                 g.player.func_70107_b(0.5, 64, 1.5);
                 BrickTrollEntity ally = spawn(EntityInit.BRICK_TROLL.get(), g.overworld, 0.9, 64, 1.5);
                 MobEntity mob = spawn(type.get(), g.overworld, 0.5, 64, 0.5);
+                // seeded so neither wanders off before the strike that must reach both
+                ally.func_70681_au().setSeed(1L);
+                mob.func_70681_au().setSeed(1L);
                 String name = type.get().getRegistryName() + " ff=" + friendlyFire;
                 for (int i = 0; i < 400 && g.player.func_70643_av() != mob; i++) {
                     g.player.func_70606_j(20f);
@@ -208,7 +211,8 @@ class BossJobsTest {
     void rifleHuntsmanShootsBulletsAtItsTarget() {
         Launcher.Game g = Launcher.startGame();
         g.player.func_70107_b(0.5, 64, 5.0);
-        spawn(EntityInit.RIFLE_HUNTSMAN.get(), g.overworld, 0.5, 64, 0.5);
+        // seeded: its random walk before the attack goal may start could take it too close to shoot past
+        spawn(EntityInit.RIFLE_HUNTSMAN.get(), g.overworld, 0.5, 64, 0.5).func_70681_au().setSeed(7L);
         BulletEntity bullet = null;
         for (int i = 0; i < 120 && bullet == null; i++) {
             g.overworld.tickEntities();

@@ -201,9 +201,18 @@ class MobJobsTest {
             g.player.func_70107_b(0.0D, 64.0D, 4.0D);
             HuntsmanEntity huntsman = (HuntsmanEntity) spawn(g.overworld, type, 0.0D, 64.0D, 0.0D);
             BeastPatientEntity beast = spawn(g.overworld, EntityInit.BEAST_PATIENT.get(), 4.0D, 64.0D, 0.0D);
-            assertTrue(tickUntil(g.overworld, 100, () -> huntsman.func_70638_az() == beast), type + " targets the beast before the player");
+            huntsman.func_70681_au().setSeed(1L);
+            beast.func_70681_au().setSeed(1L);
+            // the beast also goes for the player: keep the player alive so it stays a target
+            assertTrue(tickUntil(g.overworld, 100, () -> {
+                g.player.func_70606_j(g.player.func_110138_aP());
+                return huntsman.func_70638_az() == beast;
+            }), type + " targets the beast before the player");
             beast.func_70106_y();
-            assertTrue(tickUntil(g.overworld, 100, () -> huntsman.func_70638_az() == g.player), type + " then targets the player");
+            assertTrue(tickUntil(g.overworld, 100, () -> {
+                g.player.func_70606_j(g.player.func_110138_aP());
+                return huntsman.func_70638_az() == g.player;
+            }), type + " then targets the player");
         }
 
         Launcher.Game g = Launcher.startGame();

@@ -105,6 +105,7 @@ class ProjectileJobsTest {
         Launcher.Game g = Launcher.startGame();
         LivingEntity target = target(g);
         LivingEntity bystander = MobJobsTest.spawn(g.overworld, EntityInit.BEAST_PATIENT.get(), 3.0D, 64.0D, 1.5D);
+        bystander.func_70681_au().setSeed(2L); // as the target: it must not walk into the path or out of the burst
         MoonlightProjectile light = fire(g, new MoonlightProjectile(EntityInit.MOONLIGHT_PROJECTILE.get(), g.player, 1.0D, 0.0D, 0.0D, g.overworld));
         assertTrue(ticksToRemoval(g, light, 25) > 0, "the projectile bursts on the target");
         assertEquals(47.0F, target.func_110143_aJ(), 1e-4F, "the direct hit does the base damage");

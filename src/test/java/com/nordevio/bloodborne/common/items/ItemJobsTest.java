@@ -85,6 +85,9 @@ class ItemJobsTest {
         Launcher.Game g = game();
         LivingEntity target = dummy(g.overworld, 0.5, 64, 4.5);
         LivingEntity bystander = dummy(g.overworld, 2.5, 64, 4.5);
+        // seeded so neither dummy's AI takes it out of (or steps it over) the short flight path
+        target.func_70681_au().setSeed(2L);
+        bystander.func_70681_au().setSeed(2L);
         float before = target.func_110143_aJ();
         float bystanderBefore = bystander.func_110143_aJ();
         hold(g, ItemInit.MOLOTOV_COCKTAIL.get(), 2);
@@ -107,6 +110,8 @@ class ItemJobsTest {
     @Test
     void flameSprayerSpraysFlamesScaledByLevelAndSpendsBulletsAsCounted() {
         Launcher.Game g = game();
+        // the burst counter lives on the shared Item; start from a fresh cycle whatever ran before
+        ((AbstractFlameSprayer) ItemInit.FLAMESPRAYER.get()).flameBurst = 0;
         ItemStack sprayer = new ItemStack(ItemInit.FLAMESPRAYER.get());
         sprayer.func_196082_o().func_74768_a("BBLevel", 2);
         g.player.func_184611_a(Hand.MAIN_HAND, sprayer);
