@@ -177,6 +177,7 @@ public class BeastPatientEntity extends AbstractTriggerableBeast implements IAni
 				this.parentEntity.setAttacking(true);
 				if (distToEnemySqr <= reach && this.field_234037_i_ <= 0) {
 					this.func_234039_g_();
+					this.field_234037_i_ = 20;
 					this.field_75441_b.func_70652_k(enemy);
 					boolean triggered = parentEntity.isTriggered();
 					// When triggered, a hit also applies effect id 19 for 200 ticks at level 0,
