@@ -49,13 +49,14 @@ public class MolotovEntity extends AbstractMolotovEntity
 	protected void func_70227_a(RayTraceResult result)
 	{
 	      // super runs first. Only after that, and only while field_72995_K is false, do explosion
-	      // and then func_70106_y run.
+	      // (unless an entity was hit, whose handler already exploded) and then func_70106_y run.
 	      super.func_70227_a(result);
 	      World world = field_70170_p;
 	      if (!field_70170_p.field_72995_K)
 	      {
 	        Vector3d pos = func_213303_ch();
-	    	 	explosion(world,pos);
+	    	 	if (result.func_216346_c() != RayTraceResult.Type.ENTITY)
+	    	 		explosion(world,pos);
 	         this.func_70106_y();
 	      }
 	}
