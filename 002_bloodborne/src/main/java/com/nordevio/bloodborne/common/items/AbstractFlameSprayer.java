@@ -6,6 +6,8 @@ import com.nordevio.bloodborne.core.init.EntityInit;
 import com.nordevio.bloodborne.core.interfaces.ICustomTiered;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.Predicate;
 
 import net.minecraft.client.util.ITooltipFlag;
@@ -33,10 +35,11 @@ import net.minecraft.world.World;
 public abstract class AbstractFlameSprayer extends ShootableItem implements ICustomTiered {
 
 	/**
-	 * flameBurst lives on the Item instance, so every stack and every user of this item shares the
-	 * one counter.
+	 * flameBurst holds the counter of the player being handled in spray; each player's own counter
+	 * is kept in burstCounts.
 	 */
 	int flameBurst;
+	private final Map<PlayerEntity, Integer> burstCounts = new WeakHashMap<>();
 	float baseDamage;
 	public AbstractFlameSprayer(float baseDamage,Item.Properties p_i50040_1_)
 	{
@@ -116,6 +119,9 @@ public abstract class AbstractFlameSprayer extends ShootableItem implements ICus
 
 		   }
 	       // Ammo is only consumed at the start of each burst cycle
+	       synchronized (this.burstCounts) {
+	       Integer count = this.burstCounts.get(playerIn);
+	       this.flameBurst = count == null ? 0 : count;
 	       if(this.flameBurst <=5)
 		      {
 		    	  this.flameBurst++;
@@ -137,6 +143,8 @@ public abstract class AbstractFlameSprayer extends ShootableItem implements ICus
 		      {
 		    	  this.flameBurst = 0;
 		      }
+		      this.burstCounts.put(playerIn, this.flameBurst);
+	       }
 	   }
 
 	   @Override
