@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -54,7 +55,11 @@ public class SawCleaver1 extends TrickWeapon {
                 LivingEntity target = entities.get(i);
                 // The swinger is excluded so it never hits itself.
                 if (target != playerIn) {
-                    playerIn.func_70652_k(target);
+                    if (playerIn instanceof PlayerEntity) {
+                        ((PlayerEntity) playerIn).func_71059_n(target);
+                    } else {
+                        playerIn.func_70652_k(target);
+                    }
                 }
             }
         }
