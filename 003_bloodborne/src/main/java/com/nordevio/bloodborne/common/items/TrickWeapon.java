@@ -68,7 +68,7 @@ public abstract class TrickWeapon extends SwordItem implements ICustomTiered {
 		// Reference check that the used stack is the main-hand stack; off-hand use never
 		// transforms.
 		if(stack==equipped) {
-			if(KeybindInit.trickKeybind.func_151470_d()) {
+			if(worldIn.field_72995_K && KeybindInit.trickKeybind.func_151470_d()) {
 				TrickProperties.transformWeapon(getTrickProperty(),getTrickSound);
 				worldIn.func_184148_a(playerIn, playerIn.func_213303_ch().field_72450_a,
 						playerIn.func_213303_ch().field_72448_b, playerIn.func_213303_ch().field_72449_c, getTrickSound, SoundCategory.PLAYERS, 1.2F, 1.2F);
