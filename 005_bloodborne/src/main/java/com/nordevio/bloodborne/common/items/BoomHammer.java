@@ -151,7 +151,7 @@ public class BoomHammer extends SwordItem{
             // The blast costs the user 10 damage after the effects are applied.
             playerIn.func_70097_a(DamageSource.field_82728_o, 10.0F);
 
-            worldIn.func_217385_a(playerIn, 1, 1, 1, 1.0f, (Explosion.Mode)null);
+            worldIn.func_217385_a(playerIn, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), 1.0f, Explosion.Mode.NONE);
 
 
         }
