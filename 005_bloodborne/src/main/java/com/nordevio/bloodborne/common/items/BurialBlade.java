@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 
 public class BurialBlade extends TrickWeapon{
 	/**
-	 * chAtk counts using ticks toward the charged attack, and ch marks a charge in progress. Both
+	 * The charged attack is timed from each use's own remaining ticks; chAtk is reset alongside it, and ch marks a charge in progress. Both
 	 * fields live on the item instance, so they are shared by every stack of it.
 	 */
 	int chAtk;
@@ -90,9 +90,9 @@ public class BurialBlade extends TrickWeapon{
 	public void onUsingTick(ItemStack stack, LivingEntity player, int count) {
 		
 		World worldIn = player.field_70170_p;
-		chAtk++;
+		int ticks = func_77626_a(stack) - count + 1;
         // The charged attack fires on the 69th using tick; only players can trigger it.
-        if (chAtk >= 69 && player instanceof PlayerEntity) {
+        if (ticks >= 69 && player instanceof PlayerEntity) {
         	PlayerEntity playerIn = (PlayerEntity)player;
         	chAtk = 0;
             this.setCharging(false);
