@@ -44,8 +44,8 @@ public abstract class TrickWeaponSplit extends SwordItem {
             ItemStack mainStack = playerIn.func_184614_ca();
             ITextComponent name = mainStack.func_200301_q();
             CompoundNBT compound = mainStack.func_77978_p();
-            // Both branches shrink the off-hand stack by one and swap the used hand, whether or
-            // not its item matches getAmmoPredicate().
+            // Only when the off-hand item matches getAmmoPredicate() is the off-hand stack shrunk
+            // by one and the used hand swapped.
             if(itemStack.func_77973_b() == getAmmoPredicate()){
                 itemStack.func_190918_g(1);
                 trick = new ItemStack(getTrickProperty(), 1, compound).func_200302_a(name);
@@ -54,11 +54,7 @@ public abstract class TrickWeaponSplit extends SwordItem {
                 return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
             }
             else{
-                itemStack.func_190918_g(1);
-                trick = new ItemStack(getTrickProperty(), 1, compound).func_200302_a(name);
-                playerIn.func_184611_a(handIn, trick);
-                trick.func_77982_d(compound);
-                return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+                return ActionResult.func_226251_d_(playerIn.func_184586_b(handIn));
             }
         }
         // Without the key held the use fails and nothing changes.
