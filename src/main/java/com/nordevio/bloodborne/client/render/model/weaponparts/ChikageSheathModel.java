@@ -106,6 +106,7 @@ public class ChikageSheathModel<T extends LivingEntity> extends ArmorBaseModel<T
 		// this draw.
 		if (this.field_228270_o_)matrixStack.func_227861_a_(0, 0.2, 0);
 		armorBody.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		sheath.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		matrixStack.func_227865_b_();
 
 	}
