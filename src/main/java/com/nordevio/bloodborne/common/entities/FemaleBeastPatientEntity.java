@@ -276,6 +276,7 @@ public class FemaleBeastPatientEntity extends AbstractTriggerableBeast implement
             // Clears the synced flag so the animation predicate drops the attack animation when
             // the goal ends.
             this.mob.setAttacking(false);
+            this.attackDuration = 0;
             this.mob.func_213395_q(false);
             this.mob.func_70661_as().func_75499_g();
         }
