@@ -208,6 +208,7 @@ protected float func_226269_ah_() {
 			return this.field_70180_af.func_187225_a(JUMP);
 		}	
 		public void func_70637_d(boolean attacking) {
+			super.func_70637_d(attacking);
 			this.field_70180_af.func_187227_b(JUMP, Boolean.valueOf(attacking));
 		}
 		
