@@ -268,6 +268,7 @@ public class ChurchDoctorScytheEntity extends HuntsmanEntity implements IAnimata
 
 			// Resetting to 0 keeps an interrupted swing from playing its attack animation.
 			this.mob.setAnimationState(0);
+			this.attackDuration = 0;
 			this.mob.func_213395_q(false);
 			this.mob.func_70661_as().func_75499_g();
 		}
