@@ -259,6 +259,7 @@ public class ChurchGiantEntity extends HuntsmanEntity implements IAnimatable {
             // Resetting to 0 keeps an attack animation from freezing if the goal stops mid-swing,
             // since the state is otherwise reset only by tick.
             this.mob.setAnimationState(0);
+            this.attackDuration = 0;
             this.mob.func_213395_q(false);
             this.mob.func_70661_as().func_75499_g();
         }
