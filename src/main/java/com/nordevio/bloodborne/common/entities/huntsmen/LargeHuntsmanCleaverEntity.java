@@ -295,6 +295,7 @@ public class LargeHuntsmanCleaverEntity extends HuntsmanEntity implements IAnima
 			    this.mob.setAttacking(false);
 			    this.mob.setAttackingTwo(false);
 			    this.mob.setAttackingTorch(false);
+			    this.attackDuration = 0;
 			    this.mob.func_213395_q(false);
 			    
 			    this.mob.func_70661_as().func_75499_g();
