@@ -308,6 +308,7 @@ public class LargeHuntsmanSpearEntity extends HuntsmanEntity implements IAnimata
             this.mob.setAttacking(false);
             this.mob.setAttackingTwo(false);
             this.mob.setAttackingTorch(false);
+            this.attackDuration = 0;
             this.mob.func_213395_q(false);
             this.mob.func_70661_as().func_75499_g();
         }
