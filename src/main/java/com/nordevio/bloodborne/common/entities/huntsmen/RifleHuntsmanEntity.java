@@ -252,8 +252,9 @@ public class RifleHuntsmanEntity extends HuntsmanEntity implements IAnimatable {
                 this.mob.func_70624_b((LivingEntity)null);
             }
             // Clearing the synced flag stops the shoot animation on clients. attackDuration is
-            // left as is, so a later attack keeps counting from that value.
+            // reset, so a later attack counts from zero.
             mob.setAttacking(false);
+            attackDuration = 0;
             this.mob.func_213395_q(false);
             this.mob.func_70661_as().func_75499_g();
         }
