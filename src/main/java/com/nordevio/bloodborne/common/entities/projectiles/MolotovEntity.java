@@ -46,7 +46,8 @@ public class MolotovEntity extends AbstractMolotovEntity {
     }
 
     /**
-     * For any hit result, explosion runs first and func_70106_y second, and both happen only while
+     * For any hit result, explosion runs first (here unless it is an entity hit, which explodes in
+     * func_213868_a) and func_70106_y second, and both happen only while
      * field_72995_K is false.
      */
     protected void func_70227_a(RayTraceResult result) {
@@ -54,7 +55,9 @@ public class MolotovEntity extends AbstractMolotovEntity {
         World world = this.field_70170_p;
         if (!this.field_70170_p.field_72995_K) {
             Vector3d pos = this.func_213303_ch();
-            explosion(world, pos);
+            if (result.func_216346_c() != RayTraceResult.Type.ENTITY) {
+                explosion(world, pos);
+            }
             this.func_70106_y();
         }
 
