@@ -160,7 +160,7 @@ public class MoonlightProjectile extends AbstractMoonlightProjectile {
 		
 		for(int i=0;i<=16;i++){
 			for(int k=-4;k<=4;k++){
-				for(int j=layers;k<=layers+2;k++){				
+				for(int j=layers;j<=layers+2;j++){				
 					double x = x0 + 0.8*j*Math.cos(i*Math.PI/8)*Math.cos(k*Math.PI/8);
 					double y = y0 + 0.8*j*Math.sin(i*Math.PI/8)/2;
 					double z = z0 + 0.8*j*Math.cos(i*Math.PI/8)*Math.sin(k*Math.PI/8);
