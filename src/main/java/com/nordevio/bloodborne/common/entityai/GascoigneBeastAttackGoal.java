@@ -126,6 +126,7 @@ public class GascoigneBeastAttackGoal<T extends FatherGascoigneEntity> extends G
         this.mob.setAttacking(false);
         this.mob.setAttackingII(false);
         this.mob.setAttackingIII(false);
+        this.attackDuration = 0;
         this.mob.func_213395_q(false);
         this.mob.func_70661_as().func_75499_g();
     }
