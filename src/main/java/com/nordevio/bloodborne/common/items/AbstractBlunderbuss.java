@@ -25,6 +25,8 @@ import net.minecraft.util.SoundEvents;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * Base for single-stack spray guns. They fire through ShootProjectiles.shootBulletSpray, and only
@@ -60,9 +62,9 @@ public abstract class AbstractBlunderbuss extends ShootableItem implements ICust
 	
 	@Override
 	  public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-		// func_184598_c is skipped while trickKeybind reports func_151470_d. super runs in both
-		// cases.
-		if(!KeybindInit.trickKeybind.func_151470_d()) {
+		// func_184598_c is skipped while trickKeybind reports func_151470_d, read only where the client
+		// runs. super runs in both cases.
+		if(FMLEnvironment.dist != Dist.CLIENT || !KeybindInit.trickKeybind.func_151470_d()) {
 		     playerIn.func_184598_c(handIn);
 		}   
 		      return super.func_77659_a(worldIn, playerIn, handIn);
