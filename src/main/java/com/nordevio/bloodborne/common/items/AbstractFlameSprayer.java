@@ -5,7 +5,10 @@ import com.nordevio.bloodborne.core.enums.CustomRarity;
 import com.nordevio.bloodborne.core.init.EntityInit;
 import com.nordevio.bloodborne.core.interfaces.ICustomTiered;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.Predicate;
 
 import net.minecraft.client.util.ITooltipFlag;
@@ -33,9 +36,11 @@ import net.minecraft.world.World;
  */
 public abstract class AbstractFlameSprayer extends ShootableItem implements ICustomTiered {
 	/**
-	 * Burst counter shared by every use of this item. It is reset to 0 once it reaches 5.
+	 * Not used for counting; each player's burst counter is kept in flameBursts. Each counter is
+	 * reset to 0 once it reaches 5.
 	 */
 	int flameBurst;
+	private final Map<PlayerEntity, Integer> flameBursts = Collections.synchronizedMap(new WeakHashMap<>());
 	float baseDamage;
 	public AbstractFlameSprayer(float baseDamage, Properties properties) {
 		
@@ -121,6 +126,7 @@ public abstract class AbstractFlameSprayer extends ShootableItem implements ICus
 		// Ammo is spent once per counter cycle. Outside creative the count goes 0->3 (one ammo
 		// used), 4, 5, then resets, so one ammo lasts 3 sprays. In creative it goes 0->2, 3, 4, 5,
 		// so a cycle is 4 sprays with no ammo used.
+		int flameBurst = flameBursts.getOrDefault(playerIn, 0);
 		if(flameBurst<=5) {
 			flameBurst++;
 			if(flameBurst==1)
@@ -139,6 +145,7 @@ public abstract class AbstractFlameSprayer extends ShootableItem implements ICus
 	      if(flameBurst>=5) {
 	    	  flameBurst=0;
 	      }    
+	      flameBursts.put(playerIn, flameBurst);
 	}
 	
 	
