@@ -765,6 +765,16 @@ public abstract class LivingEntity extends Entity {
         return this.activeHand != null && !this.field_184627_bm.func_190926_b();
     }
 
+    /** getActiveItemStack */
+    public ItemStack func_184607_cu() {
+        return this.field_184627_bm;
+    }
+
+    /** getItemInUseMaxCount: the ticks the active item has been used so far */
+    public int func_184612_cw() {
+        return this.func_184587_cr() ? this.field_184627_bm.func_77973_b().func_77626_a(this.field_184627_bm) - this.field_184628_bn : 0;
+    }
+
     /** stopActiveHand: releases the item (its func_77615_a gets the ticks left), then resets. */
     public void func_184597_cx() {
         if (!this.field_184627_bm.func_190926_b()) {

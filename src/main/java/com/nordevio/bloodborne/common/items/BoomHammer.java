@@ -40,8 +40,8 @@ import net.minecraft.world.server.ServerWorld;
 public class BoomHammer extends SwordItem
 {
 	/**
-	 * Charge tick counter and charging flag live on the shared Item instance, not the stack, so
-	 * all holders of this item share one charge state.
+	 * Charge tick counter and charging flag live on the shared Item instance, not the stack; the
+	 * blast itself is timed from each holder's own use duration.
 	 */
 	int chAtk;
     private boolean ch = false;
@@ -147,12 +147,11 @@ public class BoomHammer extends SwordItem
       // Casts before any type check, so a non-player holder throws ClassCastException here.
       PlayerEntity user = ((PlayerEntity)entity);
       // A fully charged attack releases an explosion in front of the holder
-      if(this.ch)
+      if(!worldIn.field_72995_K && entity instanceof LivingEntity && ((LivingEntity)entity).func_184587_cr() && ((LivingEntity)entity).func_184607_cu() == stack)
       { 
-        // Counts inventory ticks while charging; at 100 ticks (about 5 seconds at 20 ticks per
-        // second) the blast fires and the charge resets.
-        this.chAtk++;
-        if(this.chAtk>=100)
+        // Uses this holder's own use duration; at 100 ticks (about 5 seconds at 20 ticks per
+        // second) the blast fires once on the server.
+        if(((LivingEntity)entity).func_184612_cw() == 100)
         {
           this.chAtk = 0;
           this.setCharging(false);
