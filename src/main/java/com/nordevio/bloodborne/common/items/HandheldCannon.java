@@ -14,6 +14,8 @@ import net.minecraft.stats.Stats;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class HandheldCannon extends ShootableItem{
 	public HandheldCannon(Item.Properties properties) {
@@ -38,8 +40,9 @@ public class HandheldCannon extends ShootableItem{
 	   }
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-		// While the trick key is held, nothing is fired and only the parent use runs.
-		if(!KeybindInit.trickKeybind.func_151470_d())
+		// While the trick key is held, nothing is fired and only the parent use runs. The key is
+		// read only where the client runs.
+		if(FMLEnvironment.dist != Dist.CLIENT || !KeybindInit.trickKeybind.func_151470_d())
 		{
 		ItemStack ammoStack = playerIn.func_213356_f(func_190903_i());
       ItemStack heldStack = playerIn.func_184586_b(handIn);
