@@ -19,6 +19,8 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class HunterPistol extends ShootableItem {
     public HunterPistol(Properties properties) {
@@ -35,8 +37,8 @@ public class HunterPistol extends ShootableItem {
         // refusal.
         ItemStack itemStack = playerIn.func_213356_f(this.func_190903_i());
         ItemStack itemstack = playerIn.func_184586_b(handIn);
-        // When this check on key 342 passes, nothing is fired, consumed or recorded.
-        if(InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(),342)){
+        // Where the client runs, when this check on key 342 passes, nothing is fired, consumed or recorded.
+        if(FMLEnvironment.dist == Dist.CLIENT && InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(),342)){
             return ActionResult.func_226251_d_(itemstack);
         }
         else if (!playerIn.func_213356_f(itemstack).func_190926_b() || playerIn.func_184812_l_()) {
