@@ -119,7 +119,7 @@ public abstract class TransformBow extends BowItem implements ICustomTiered {
 		      itemstack.func_77978_p();
 		      // Holding the trick key while using the bow transforms it and consumes the click, so
 		      // no draw starts.
-		      if (KeybindInit.trickKeybind.func_151470_d()) {  
+		      if (worldIn.field_72995_K && KeybindInit.trickKeybind.func_151470_d()) {  
 
 		    	  if (worldIn.field_72995_K) TrickProperties.transformWeapon(getTransform(),getTrickSound);
 	                
