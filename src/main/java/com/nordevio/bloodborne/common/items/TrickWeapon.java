@@ -63,7 +63,7 @@ public abstract class TrickWeapon extends SwordItem implements ICustomTiered {
         if (stack == equipped) //  checks if the item in hand is the item being used.
         {
             //check for if the TrickKeybind is being pressed.
-            if( KeybindInit.trickKeybind.func_151470_d() )
+            if( worldIn.field_72995_K && KeybindInit.trickKeybind.func_151470_d() )
             {
                 // The transform runs before the sound and before the normal right-click handling
                 // in super, which still runs afterwards.
