@@ -68,7 +68,7 @@ public abstract class TrickWeaponDouble extends SwordItem implements ICustomTier
         if (stack == equipped) //  checks if the item in hand is the item being used.
         {
             //check for if the TrickKeybind is being pressed and if offhand is empty.
-            if( KeybindInit.trickKeybind.func_151470_d() && !playerIn.func_190630_a(EquipmentSlotType.OFFHAND))
+            if( worldIn.field_72995_K && KeybindInit.trickKeybind.func_151470_d() && !playerIn.func_190630_a(EquipmentSlotType.OFFHAND))
             {
                 // The split only runs while the off-hand is empty, which leaves room for the
                 // second form.
