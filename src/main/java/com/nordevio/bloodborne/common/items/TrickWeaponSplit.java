@@ -69,18 +69,17 @@ public abstract class TrickWeaponSplit extends SwordItem {
         if (stack == equipped) //  checks if the item in hand is the item being used.
         {
             //check for if the TrickKeybind is being pressed.
-            if( KeybindInit.trickKeybind.func_151470_d() )
+            if( worldIn.field_72995_K && KeybindInit.trickKeybind.func_151470_d() )
             {
                 ItemStack itemStack = playerIn.func_184592_cb();
                 // Compares the item in the off-hand against getAmmoPredicate; an empty off-hand
                 // simply fails the comparison.
                 boolean qHas = itemStack.func_77973_b() == this.getAmmoPredicate(); // checks if the offhand holds the ammo item
                 if (qHas) {
-
+                    // Reunite and sound run only when the off-hand holds the ammo item.
+                    if (worldIn.field_72995_K) TrickProperties.reuniteWeapon(this.getTrickProperty(), getTrickSound);
+                    worldIn.func_184148_a(playerIn, playerIn.func_213303_ch().field_72450_a, playerIn.func_213303_ch().field_72448_b, playerIn.func_213303_ch().field_72449_c, getTrickSound, SoundCategory.PLAYERS, 1.2F, 1.2F);
                 }
-                // Reunite and sound run whenever the key is held, whatever the off-hand holds.
-                if (worldIn.field_72995_K) TrickProperties.reuniteWeapon(this.getTrickProperty(), getTrickSound);
-                worldIn.func_184148_a(playerIn, playerIn.func_213303_ch().field_72450_a, playerIn.func_213303_ch().field_72448_b, playerIn.func_213303_ch().field_72449_c, getTrickSound, SoundCategory.PLAYERS, 1.2F, 1.2F);
             }
         }
 
