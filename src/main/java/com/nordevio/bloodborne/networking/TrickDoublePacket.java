@@ -52,8 +52,8 @@ public class TrickDoublePacket {
 						
 						playerIn.func_184201_a(EquipmentSlotType.MAINHAND, splitRight);
 						playerIn.func_184201_a(EquipmentSlotType.OFFHAND, splitLeft);
-						splitRight.func_77982_d(compound);
-						splitLeft.func_77982_d(compound);
+						splitRight.func_77982_d(compound == null ? null : compound.func_74737_b());
+						splitLeft.func_77982_d(compound == null ? null : compound.func_74737_b());
 						
         });
 		return true;
