@@ -25,6 +25,8 @@ import net.minecraft.util.SoundEvents;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * Base for single-stack pistols, the single-shot sibling of AbstractBlunderbuss. They fire one
@@ -59,8 +61,9 @@ public abstract class AbstractHunterPistol extends ShootableItem implements ICus
 
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-		// As with the blunderbuss, the trick key skips starting the use, so nothing fires.
-		if (!KeybindInit.trickKeybind.func_151470_d()) {
+		// As with the blunderbuss, the trick key (read only where the client runs) skips starting the
+		// use, so nothing fires.
+		if (FMLEnvironment.dist != Dist.CLIENT || !KeybindInit.trickKeybind.func_151470_d()) {
 			playerIn.func_184598_c(handIn);
 		}
 		return super.func_77659_a(worldIn, playerIn, handIn);

@@ -43,6 +43,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * Melee weapon that also shoots quicksilver bullets on release and transforms into another item
@@ -152,7 +154,8 @@ public abstract class TrickGun extends ShootableItem implements ICustomTiered{
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         // With the trick key held, right click transforms only from the main hand and does not
         // start using the item; otherwise use starts so release can fire.
-        if(KeybindInit.trickKeybind.func_151470_d()) {
+        // The key is read only where the client runs.
+        if(FMLEnvironment.dist == Dist.CLIENT && KeybindInit.trickKeybind.func_151470_d()) {
         	if(handIn==Hand.MAIN_HAND) {
     		if (worldIn.field_72995_K) TrickProperties.transformWeapon(this.getTrickProperty(),this.getTrickSound);
     		worldIn.func_184148_a(playerIn,playerIn.func_213303_ch().field_72450_a,playerIn.func_213303_ch().field_72448_b, playerIn.func_213303_ch().field_72449_c, getTrickSound, SoundCategory.PLAYERS, 1.2f, 1.2f);
