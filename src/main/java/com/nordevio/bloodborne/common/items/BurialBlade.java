@@ -26,7 +26,8 @@ import net.minecraft.world.World;
 public class BurialBlade extends TrickWeapon
 {
     /**
-     * Charge state lives on the shared Item instance, as in BoomHammer.
+     * Charge state lives on the shared Item instance, as in BoomHammer; the charged attack itself
+     * is timed from each holder's own use duration.
      */
     int chAtk;
     private boolean ch = false;
@@ -89,12 +90,10 @@ public class BurialBlade extends TrickWeapon
     @Override
     public void func_77663_a(ItemStack stack, World worldIn, Entity entity, int itemSlot, boolean isSelected)
     {
-        if(this.isCharging())
+        if(!worldIn.field_72995_K && entity instanceof LivingEntity && ((LivingEntity)entity).func_184587_cr() && ((LivingEntity)entity).func_184607_cu() == stack)
         {
-            this.chAtk++;
-            // Fires after 69 ticks of charging. For a non-player holder the counter resets but
-            // charging stays on, so it restarts.
-            if(this.chAtk>=69)
+            // Fires once, on the server, after 69 ticks of this holder's own use.
+            if(((LivingEntity)entity).func_184612_cw() == 69)
             {
                 this.chAtk = 0;
                 if(entity instanceof PlayerEntity)
