@@ -269,6 +269,7 @@ public class AshenBloodBeastPatientEntity extends BeastEntity implements IAnimat
             // id 19 for 200 ticks at amplifier 0.
             if (distToEnemySqr <= d0 && this.field_234037_i_ <= 0) {
                  this.func_234039_g_();
+                 this.field_234037_i_ = 20;
                  this.field_75441_b.func_70652_k(enemy);
                 enemy.func_195064_c(new EffectInstance(Effect.func_188412_a(19), 200,0,false,false));
             }

@@ -316,6 +316,7 @@ public class AxeHuntsmanEntity extends HuntsmanEntity implements IAnimatable {
                     this.parentEntity.setAttackingAxe(true);
                     if (distToEnemySqr <= attackReach && this.field_234037_i_ <= 0) {
                         func_234039_g_();
+                        this.field_234037_i_ = 20;
                         this.field_75441_b.func_70652_k(enemy);
                     }
                 } else {
@@ -328,6 +329,7 @@ public class AxeHuntsmanEntity extends HuntsmanEntity implements IAnimatable {
                     this.parentEntity.setAttackingTorch(true);
                     if (distToEnemySqr <= attackReach && this.field_234037_i_ <= 0) {
                         func_234039_g_();
+                        this.field_234037_i_ = 20;
                         // The torch strike calls func_70015_d(3) on the enemy instead of
                         // func_70652_k.
                         enemy.func_70015_d(3);

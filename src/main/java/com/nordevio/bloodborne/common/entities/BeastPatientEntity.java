@@ -221,6 +221,7 @@ public class BeastPatientEntity extends AbstractTriggerableBeast implements IAni
                 this.parentEntity.setAttacking(true);
                 if (distToEnemySqr <= attackReach && this.field_234037_i_ <= 0) {
                     func_234039_g_();
+                    this.field_234037_i_ = 20;
                     this.field_75441_b.func_70652_k(enemy);
                     // isTriggered is read only after a landed strike, so ticks spent winding up or
                     // out of range never apply the effect.

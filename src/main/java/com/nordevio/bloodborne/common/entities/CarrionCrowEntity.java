@@ -234,6 +234,7 @@ public class CarrionCrowEntity extends BeastEntity implements IAnimatable, IFlyi
                 // the crow only closes in.
                 if (distToEnemySqr <= attackReachSqr && this.field_234037_i_ <= 0) {
                     this.func_234039_g_();
+                    this.field_234037_i_ = 20;
                     this.field_75441_b.func_70652_k(enemy);
                 }
             } else {

@@ -228,6 +228,7 @@ public class DogCrowEntity extends BeastEntity implements IAnimatable, IFlyingAn
                 // crow only approaches.
                 if (distToEnemySqr <= attackReachSqr && this.field_234037_i_ <= 0) {
                     this.func_234039_g_();
+                    this.field_234037_i_ = 20;
                     this.field_75441_b.func_70652_k(enemy);
                 }
             } else {

@@ -207,6 +207,7 @@ public class WolfBeastEntity extends AbstractTriggerableBeast implements IAnimat
 
                     if (distToEnemySqr <= attackReachSqr && this.field_234037_i_ <= 0) {
                         this.func_234039_g_();
+                        this.field_234037_i_ = 20;
                         this.field_75441_b.func_70652_k(enemy);
                         // Triggered state is read only after a successful strike, so it adds the
                         // effect to that hit alone.

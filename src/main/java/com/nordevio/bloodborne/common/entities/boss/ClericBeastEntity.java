@@ -307,6 +307,7 @@ protected float func_226269_ah_() {
 					this.field_234037_i_ = Math.max(this.field_234037_i_ - 1, 0);
 					if (distToEnemySqr <= d0 && this.field_234037_i_ <= 0) {
 						this.func_234039_g_();
+						this.field_234037_i_ = 20;
 						
 						World worldIn = this.parentEntity.field_70170_p;
 						
