@@ -285,6 +285,7 @@ public class ChurchDoctorCrucifixEntity extends HuntsmanEntity implements IAnima
             // Resetting to 0 keeps the predicate from replaying an attack clip after the goal
             // stops.
             this.mob.setAnimationState(0);
+            this.attackDuration = 0;
             this.mob.func_213395_q(false);
             this.mob.func_70661_as().func_75499_g();
         }

@@ -267,9 +267,10 @@ public class ChurchDoctorEntity extends HuntsmanEntity implements IAnimatable {
 		      if (!EntityPredicates.field_188444_d.test(livingentity)) {
 		         this.mob.func_70624_b((LivingEntity)null);
 		      }
-		      // Resetting to 0 lets predicate fall back to walk or idle. attackDuration is left as
-		      // it stands.
+		      // Resetting to 0 lets predicate fall back to walk or idle. attackDuration is reset, so
+		      // a later attack counts from zero.
 		      this.mob.setAnimationState(0);
+		      this.attackDuration = 0;
 		      this.mob.func_213395_q(false);
 		      this.mob.func_70661_as().func_75499_g();
 		   }
