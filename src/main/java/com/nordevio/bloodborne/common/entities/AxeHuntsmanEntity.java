@@ -192,7 +192,7 @@ public class AxeHuntsmanEntity extends HuntsmanEntity implements IAnimatable {
     {
         this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, 8.0F));
         this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
-        this.field_70714_bg.func_75776_a(8, new MoveThroughVillageGoal(this, this.field_208001_bq, false, this.field_70728_aV, null));
+        this.field_70714_bg.func_75776_a(8, new MoveThroughVillageGoal(this, this.field_208001_bq, false, this.field_70728_aV, () -> false));
         applyEntityAI();
 
     }

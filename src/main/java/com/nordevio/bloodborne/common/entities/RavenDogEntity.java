@@ -105,7 +105,7 @@ public class RavenDogEntity extends BeastEntity implements IAnimatable {
 
         this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 
-        this.field_70714_bg.func_75776_a(8, new MoveThroughVillageGoal(this, this.field_208001_bq, false, this.field_70728_aV, null));
+        this.field_70714_bg.func_75776_a(8, new MoveThroughVillageGoal(this, this.field_208001_bq, false, this.field_70728_aV, () -> false));
 
 
         this.applyEntityAI();

@@ -101,7 +101,7 @@ public class SaberHuntsmanEntity extends HuntsmanEntity implements IAnimatable{
     protected void func_184651_r() {
         this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, 8.0F));
         this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
-        this.field_70714_bg.func_75776_a(8, new MoveThroughVillageGoal(this, this.field_208001_bq, false, this.field_70728_aV, null));
+        this.field_70714_bg.func_75776_a(8, new MoveThroughVillageGoal(this, this.field_208001_bq, false, this.field_70728_aV, () -> false));
         // Called last so the look and village goals above are always present, whatever an override
         // of applyEntityAI adds.
         applyEntityAI();
