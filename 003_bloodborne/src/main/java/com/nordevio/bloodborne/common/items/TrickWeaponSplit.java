@@ -72,15 +72,14 @@ public abstract class TrickWeaponSplit extends SwordItem {
         // the off hand does not match.
         if(stack == equipped){
             // The trick runs only while the trick key is held at the moment of use.
-            if(KeybindInit.trickKeybind.func_151470_d()){
+            if(worldIn.field_72995_K && KeybindInit.trickKeybind.func_151470_d()){
                 ItemStack itemStack = playerIn.func_184592_cb();
                 if(itemStack.func_77973_b() == getAmmoPredicate()){
-
+                    // The sound plays at the player's position at volume and pitch 1.2, right after
+                    // the reunite call.
+                    TrickProperties.reuniteWeapon(getTrickProperty(),getTrickSound);
+                    worldIn.func_184148_a(playerIn, playerIn.func_213303_ch().field_72450_a, playerIn.func_213303_ch().field_72448_b, playerIn.func_213303_ch().field_72449_c, getTrickSound, SoundCategory.PLAYERS, 1.2F, 1.2F);
                 }
-                // The sound plays at the player's position at volume and pitch 1.2, right after
-                // the reunite call.
-                TrickProperties.reuniteWeapon(getTrickProperty(),getTrickSound);
-                worldIn.func_184148_a(playerIn, playerIn.func_213303_ch().field_72450_a, playerIn.func_213303_ch().field_72448_b, playerIn.func_213303_ch().field_72449_c, getTrickSound, SoundCategory.PLAYERS, 1.2F, 1.2F);
             }
         }
 
