@@ -41,6 +41,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * Base for ranged trick weapons: melee stats come from a tier like a sword, while right click
@@ -139,7 +141,7 @@ public abstract class TrickGun extends ShootableItem implements ICustomTiered {
 	   ItemStack itemstack = playerIn.func_184586_b(handIn);
 	// While the trick key is held the gun never starts charging, so no shot is fired; the
 	// transform only runs from the main hand, and an off-hand press does nothing.
-	if(KeybindInit.trickKeybind.func_151470_d()) {
+	if(FMLEnvironment.dist == Dist.CLIENT && KeybindInit.trickKeybind.func_151470_d()) {
 		if(handIn==Hand.MAIN_HAND) {
 			TrickProperties.transformWeapon(getTrickProperty(),getTrickSound);
 			worldIn.func_184148_a(playerIn, playerIn.func_213303_ch().field_72450_a,

@@ -71,7 +71,7 @@ public abstract class TrickWeaponDouble extends SwordItem implements ICustomTier
 		// The split only starts from the main-hand stack.
 		if(stack==equipped) {
 			// The split needs an empty off hand, since the second part has nowhere else to go.
-			if(KeybindInit.trickKeybind.func_151470_d() && !(playerIn.func_190630_a(EquipmentSlotType.OFFHAND))) {
+			if(worldIn.field_72995_K && KeybindInit.trickKeybind.func_151470_d() && !(playerIn.func_190630_a(EquipmentSlotType.OFFHAND))) {
 				TrickProperties.splitWeapon(getSplitProperty(),getSplitPropertyII());
 				worldIn.func_184148_a(playerIn, playerIn.func_213303_ch().field_72450_a,
 						playerIn.func_213303_ch().field_72448_b, playerIn.func_213303_ch().field_72449_c, SoundEvents.field_187730_dW, SoundCategory.PLAYERS, 1.2F, 1.2F);

@@ -24,7 +24,9 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.ForgeEventFactory;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * Bow that swaps itself for getTransform() while key 342 is held. Otherwise it shoots like a bow,
@@ -159,7 +161,7 @@ public abstract class TransformBow extends BowItem {
      */
     @Override
     public UseAction func_77661_b(ItemStack stack) {
-        if(InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 342))
+        if(FMLEnvironment.dist == Dist.CLIENT && InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 342))
             return UseAction.NONE;
         return UseAction.BOW;
     }
@@ -175,7 +177,7 @@ public abstract class TransformBow extends BowItem {
         ITextComponent name = itemstack.func_200301_q();
         CompoundNBT compound = itemstack.func_77978_p();
 
-        if(InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 342)) {
+        if(FMLEnvironment.dist == Dist.CLIENT && InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 342)) {
             // The tag is passed to the constructor and set again after the stack is placed in the
             // hand.
             ItemStack trick = new ItemStack(getTransform(), 1, compound).func_200302_a(name);

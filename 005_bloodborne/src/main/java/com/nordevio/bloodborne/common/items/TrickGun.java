@@ -35,6 +35,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * Ranged item that fires one bullet per use with a 20-tick cooldown, carries melee attributes in
@@ -75,7 +77,7 @@ public abstract class TrickGun extends ShootableItem {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         ITextComponent name = itemstack.func_200301_q();
         CompoundNBT compound = itemstack.func_77978_p();
-        if(InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 342)) {
+        if(FMLEnvironment.dist == Dist.CLIENT && InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 342)) {
             // The replacement keeps the name and tag; the tag is set again after it enters the
             // hand.
             ItemStack trick = new ItemStack(getTrickProperty(), 1, compound).func_200302_a(name);

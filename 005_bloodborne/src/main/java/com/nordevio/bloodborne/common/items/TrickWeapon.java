@@ -23,6 +23,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * Sword that swaps itself for getTrickProperty() while key 342 is held, and spawns bleed particles
@@ -42,7 +43,7 @@ public abstract class TrickWeapon extends SwordItem {
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
 
         // getIsReady reads client key state and is marked client-only.
-        boolean ready = getIsReady();
+        boolean ready = FMLEnvironment.dist == Dist.CLIENT && getIsReady();
         if(ready) {
             ItemStack stack = playerIn.func_184586_b(handIn);
             worldIn.func_184148_a((PlayerEntity) null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_232695_bC_, SoundCategory.MASTER, 0.7F, 1.2F / (field_77697_d.nextFloat() * 1.0F + 2.0F));

@@ -13,6 +13,8 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * Sword that splits into two items, one per hand, while key 342 is held.
@@ -35,7 +37,7 @@ public abstract class TrickWeaponDouble extends SwordItem {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
 
-        if(InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 342)) {
+        if(FMLEnvironment.dist == Dist.CLIENT && InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 342)) {
             // When func_190630_a reports the off hand, nothing is split and the use fails.
             if(playerIn.func_190630_a(EquipmentSlotType.OFFHAND)){
                 ActionResult.func_226251_d_(playerIn.func_184582_a(EquipmentSlotType.OFFHAND));

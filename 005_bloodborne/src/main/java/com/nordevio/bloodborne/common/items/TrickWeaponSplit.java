@@ -12,6 +12,8 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * Sword that becomes getTrickProperty() while key 342 is held, taking one item from the off-hand
@@ -37,7 +39,7 @@ public abstract class TrickWeaponSplit extends SwordItem {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
 
-        if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 342)) {
+        if (FMLEnvironment.dist == Dist.CLIENT && InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 342)) {
             ItemStack trick;
             // The off-hand stack is shrunk. The name and tag come from the main hand.
             ItemStack itemStack = playerIn.func_184592_cb();
