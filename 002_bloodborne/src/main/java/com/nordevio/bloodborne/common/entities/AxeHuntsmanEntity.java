@@ -294,6 +294,7 @@ public class AxeHuntsmanEntity extends HuntsmanEntity implements IAnimatable {
 						// the distance test really gates the hit.
 						if (distToEnemySqr <= reach && this.field_234037_i_ <= 0) {
 							this.func_234039_g_();
+							this.field_234037_i_ = 20;
 							this.field_75441_b.func_70652_k(enemy);
 						}
 					} else {
@@ -304,6 +305,7 @@ public class AxeHuntsmanEntity extends HuntsmanEntity implements IAnimatable {
 						this.parentEntity.setAttackingTorch(true);
 						if (distToEnemySqr <= reach && this.field_234037_i_ <= 0) {
 							this.func_234039_g_();
+							this.field_234037_i_ = 20;
 							// A torch hit does no melee damage; it sets the enemy on fire for 3
 							// seconds.
 							enemy.func_70015_d(3);

@@ -217,6 +217,7 @@ public class FemaleBeastPatientEntity extends AbstractTriggerableBeast implement
                 this.parentEntity.setAttacking(true);
                 if (distToEnemySqr <= attackReach && this.field_234037_i_ <= 0) {
                     this.func_234039_g_();
+                    this.field_234037_i_ = 20;
                     this.field_75441_b.func_70652_k(enemy);
                     boolean triggered = parentEntity.isTriggered();
                     if(triggered){
