@@ -280,6 +280,7 @@ public class CarrionCrowEntity extends BloodborneEntityOld implements IAnimatabl
 			}
 			// Clearing ATTACKING returns the animation from fly to idle or walk.
 			this.mob.setAttacking(false);
+			this.attackDuration = 0;
 			this.mob.func_213395_q(false);
 			this.mob.func_70661_as().func_75499_g();
 		}
