@@ -123,6 +123,11 @@ class TrickAndFirearmTest {
         g.clientPlayer.func_184614_ca().func_77957_a(g.clientWorld, g.clientPlayer, Hand.MAIN_HAND);
         assertSame(ItemInit.SAW_CLEAVER.get(), g.player.func_184614_ca().func_77973_b());
         assertFalse(g.player.func_184614_ca().func_82837_s());
+
+        // The moonlight greatsword, which has no tier, turns into its holy form the same way.
+        hold(g, Hand.MAIN_HAND, new ItemStack(ItemInit.MOONLIGHT_GREATSWORD.get()));
+        g.clientPlayer.func_184614_ca().func_77957_a(g.clientWorld, g.clientPlayer, Hand.MAIN_HAND);
+        assertSame(ItemInit.HOLY_MOONLIGHT.get(), g.player.func_184614_ca().func_77973_b());
     }
 
     @Test
@@ -146,10 +151,17 @@ class TrickAndFirearmTest {
         g.player.func_184592_cb().func_77957_a(g.overworld, g.player, Hand.OFF_HAND);
         assertTrue(mob.func_110143_aJ() < before);
 
-        // The client sees the split hands; the trick key reunites them, using up the off-hand piece.
+        // With anything but the other piece in the off hand, the trick key reunites nothing.
+        ItemStack leftPiece = g.player.func_184592_cb();
         hold(g, Hand.MAIN_HAND, g.player.func_184614_ca());
-        hold(g, Hand.OFF_HAND, g.player.func_184592_cb());
+        hold(g, Hand.OFF_HAND, new ItemStack(ItemInit.QUICKSILVER_BULLET.get(), 3));
         KeybindInit.trickKeybind.setPressed(true);
+        g.clientPlayer.func_184614_ca().func_77957_a(g.clientWorld, g.clientPlayer, Hand.MAIN_HAND);
+        assertSame(ItemInit.RAKUYO_TRICK.get(), g.player.func_184614_ca().func_77973_b());
+        assertEquals(3, g.player.func_184592_cb().func_190916_E());
+
+        // The client sees the split hands; the trick key reunites them, using up the off-hand piece.
+        hold(g, Hand.OFF_HAND, leftPiece);
         g.clientPlayer.func_184614_ca().func_77957_a(g.clientWorld, g.clientPlayer, Hand.MAIN_HAND);
         assertSame(ItemInit.RAKUYO.get(), g.player.func_184614_ca().func_77973_b());
         assertEquals(2, g.player.func_184614_ca().func_77978_p().func_74762_e("BBLevel"));
@@ -223,6 +235,13 @@ class TrickAndFirearmTest {
         Launcher.Game g = game();
         hold(g, Hand.MAIN_HAND, new ItemStack(ItemInit.CANNON.get()));
         giveBullets(g, 3);
+
+        // While the trick key is held nothing fires, on either side.
+        KeybindInit.trickKeybind.setPressed(true);
+        useOnBothSides(g, Hand.MAIN_HAND);
+        KeybindInit.trickKeybind.setPressed(false);
+        assertEquals(3, bulletsLeft(g.player));
+        assertFalse(g.player.func_184811_cZ().func_185141_a(ItemInit.CANNON.get()));
 
         useOnBothSides(g, Hand.MAIN_HAND);
 

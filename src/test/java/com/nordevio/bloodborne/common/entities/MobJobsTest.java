@@ -105,6 +105,8 @@ class MobJobsTest {
         WolfBeastEntity wolf = spawn(g.overworld, EntityInit.WOLF_BEAST.get(), 0.0D, 64.0D, 0.0D);
         float before = g.player.func_110143_aJ();
         assertTrue(tickUntil(g.overworld, 200, () -> g.player.func_110143_aJ() < before), "the wolf beast hurts the player");
+        float afterStrike = g.player.func_110143_aJ();
+        assertFalse(tickUntil(g.overworld, 15, () -> g.player.func_110143_aJ() < afterStrike), "the next strike waits for the swing cooldown");
         assertSame(g.player, wolf.func_70638_az());
         assertTrue(wolf.isAttacking());
         assertFalse(g.player.func_70644_a(Effects.field_76436_u), "an untriggered wolf beast does not poison");

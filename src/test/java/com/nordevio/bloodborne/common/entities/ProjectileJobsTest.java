@@ -13,6 +13,7 @@ import com.nordevio.bloodborne.core.init.EntityInit;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.Launcher;
 import org.junit.jupiter.api.Test;
@@ -78,6 +79,7 @@ class ProjectileJobsTest {
         assertTrue(ticksToRemoval(g, molotov, 40) > 0, "the molotov breaks on the target");
         assertTrue(target.func_110143_aJ() <= 44.0F, "the hit does at least 6 damage: " + target.func_110143_aJ());
         assertTrue(target.func_223314_ad() > 100, "and sets it on fire for 200 ticks");
+        assertEquals(1, g.overworld.playedSounds.stream().filter(s -> s == SoundEvents.field_187825_fO).count(), "it bursts once");
 
         g.overworld.func_175656_a(new BlockPos(-3, 64, 0), Blocks.field_150348_b.func_176223_P());
         MolotovEntity onBlock = fire(g, new MolotovEntity(g.overworld, g.player, -1.0D, 0.0D, 0.0D));

@@ -134,6 +134,18 @@ class ItemJobsTest {
         sprayer.func_77957_a(g.overworld, g.player, Hand.MAIN_HAND);
         assertEquals(3, bullets.func_190916_E());
         assertEquals(80, flames(g).size());
+
+        // The client and then the server run each use of the one shared item; each player counts
+        // its own sprays, so the server's first spray spends one of its bullets.
+        Launcher.Game both = game();
+        ItemStack serverBullets = new ItemStack(ItemInit.QUICKSILVER_BULLET.get(), 5);
+        both.player.field_71071_by.func_70299_a(5, serverBullets);
+        both.clientPlayer.field_71071_by.func_70299_a(5, new ItemStack(ItemInit.QUICKSILVER_BULLET.get(), 5));
+        both.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ItemInit.FLAMESPRAYER.get()));
+        both.clientPlayer.func_184611_a(Hand.MAIN_HAND, new ItemStack(ItemInit.FLAMESPRAYER.get()));
+        both.clientPlayer.func_184614_ca().func_77957_a(both.clientWorld, both.clientPlayer, Hand.MAIN_HAND);
+        both.player.func_184614_ca().func_77957_a(both.overworld, both.player, Hand.MAIN_HAND);
+        assertEquals(4, serverBullets.func_190916_E());
     }
 
     private static List<FlameEntity> flames(Launcher.Game g) {

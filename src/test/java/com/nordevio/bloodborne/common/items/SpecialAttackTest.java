@@ -70,6 +70,30 @@ class SpecialAttackTest {
         assertEquals(behind.func_110138_aP(), behind.func_110143_aJ(), "no hit before 69 charge ticks");
         tickPlayer(g.player, 1);
         assertHurtNotOther(behind, far);
+
+        g = chargeOnBothSides(ItemInit.BURIAL_BLADE);
+        LivingEntity around = mob(g.overworld, 0, -2.5);
+        tickBothPlayers(g, 68);
+        assertEquals(around.func_110138_aP(), around.func_110143_aJ(), "the client's charge does not count for the server");
+        tickBothPlayers(g, 1);
+        assertTrue(around.func_110143_aJ() < around.func_110138_aP());
+    }
+
+    /** The client player charges the same item beside the server player, as in single player. */
+    private static Launcher.Game chargeOnBothSides(Supplier<? extends Item> held) {
+        Launcher.Game g = start(held);
+        g.clientPlayer.func_70107_b(0, 64, 0);
+        g.clientPlayer.func_184611_a(Hand.MAIN_HAND, new ItemStack(held.get()));
+        g.clientPlayer.func_184586_b(Hand.MAIN_HAND).func_77957_a(g.clientWorld, g.clientPlayer, Hand.MAIN_HAND);
+        g.player.func_184586_b(Hand.MAIN_HAND).func_77957_a(g.overworld, g.player, Hand.MAIN_HAND);
+        return g;
+    }
+
+    private static void tickBothPlayers(Launcher.Game g, int ticks) {
+        for (int i = 0; i < ticks; i++) {
+            g.clientPlayer.func_70071_h_();
+            g.player.func_70071_h_();
+        }
     }
 
     @Test
@@ -98,6 +122,13 @@ class SpecialAttackTest {
         assertEquals(blast.func_110138_aP(), blast.func_110143_aJ(), "no blast before 100 charge ticks");
         tickPlayer(g.player, 1);
         assertHurtNotOther(blast, far);
+
+        g = chargeOnBothSides(ItemInit.BOOM_HAMMER_TRICK);
+        LivingEntity ahead = mob(g.overworld, 0, 4.5);
+        tickBothPlayers(g, 99);
+        assertEquals(ahead.func_110138_aP(), ahead.func_110143_aJ(), "the client's charge does not count for the server");
+        tickBothPlayers(g, 1);
+        assertTrue(ahead.func_110143_aJ() < ahead.func_110138_aP());
     }
 
     @Test
