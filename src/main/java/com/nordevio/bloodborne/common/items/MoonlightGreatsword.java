@@ -153,7 +153,7 @@ public class MoonlightGreatsword extends SwordItem {
             // With the trick key held the weapon transforms instead of starting a charge. The
             // trick sound is played at the player's position.
             if(worldIn.field_72995_K && KeybindInit.trickKeybind.func_151470_d()){
-                if (worldIn.field_72995_K) TrickProperties.transformWeapon(getTrickProperty(),getTrickSound);
+                TrickProperties.transformWeapon(getTrickProperty(),getTrickSound);
                 worldIn.func_184148_a(playerIn,playerIn.func_213303_ch().field_72450_a,playerIn.func_213303_ch().field_72448_b,playerIn.func_213303_ch().field_72449_c,getTrickSound,SoundCategory.PLAYERS,1.2f,1.2f);
 
             }

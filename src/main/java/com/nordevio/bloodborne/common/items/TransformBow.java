@@ -121,7 +121,7 @@ public abstract class TransformBow extends BowItem implements ICustomTiered {
 		      // no draw starts.
 		      if (worldIn.field_72995_K && KeybindInit.trickKeybind.func_151470_d()) {  
 
-		    	  if (worldIn.field_72995_K) TrickProperties.transformWeapon(getTransform(),getTrickSound);
+		    	  TrickProperties.transformWeapon(getTransform(),getTrickSound);
 	                
 	     				worldIn.func_184148_a(playerIn,playerIn.func_213303_ch().field_72450_a, playerIn.func_213303_ch().field_72448_b, playerIn.func_213303_ch().field_72449_c, getTrickSound, SoundCategory.PLAYERS, 1.2F, 1.2F);
 	                

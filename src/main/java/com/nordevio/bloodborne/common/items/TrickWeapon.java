@@ -67,7 +67,7 @@ public abstract class TrickWeapon extends SwordItem implements ICustomTiered {
             {
                 // The transform runs before the sound and before the normal right-click handling
                 // in super, which still runs afterwards.
-                if (worldIn.field_72995_K) TrickProperties.transformWeapon(this.getTrickProperty(), getTrickSound);
+                TrickProperties.transformWeapon(this.getTrickProperty(), getTrickSound);
                 worldIn.func_184148_a(playerIn, playerIn.func_213303_ch().field_72450_a, playerIn.func_213303_ch().field_72448_b, playerIn.func_213303_ch().field_72449_c, this.getTrickSound, SoundCategory.PLAYERS, 1.2F, 1.2F);
             }
         }

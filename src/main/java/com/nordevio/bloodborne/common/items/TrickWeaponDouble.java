@@ -72,7 +72,7 @@ public abstract class TrickWeaponDouble extends SwordItem implements ICustomTier
             {
                 // The split only runs while the off-hand is empty, which leaves room for the
                 // second form.
-                if (worldIn.field_72995_K) TrickProperties.splitWeapon(this.getSplitProperty(), getSplitPropertyII());
+                TrickProperties.splitWeapon(this.getSplitProperty(), getSplitPropertyII());
                 worldIn.func_184148_a(playerIn, playerIn.func_213303_ch().field_72450_a, playerIn.func_213303_ch().field_72448_b, playerIn.func_213303_ch().field_72449_c, SoundEvents.field_187730_dW, SoundCategory.PLAYERS, 1.2F, 1.2F);
             }
         }

@@ -77,7 +77,7 @@ public abstract class TrickWeaponSplit extends SwordItem {
                 boolean qHas = itemStack.func_77973_b() == this.getAmmoPredicate(); // checks if the offhand holds the ammo item
                 if (qHas) {
                     // Reunite and sound run only when the off-hand holds the ammo item.
-                    if (worldIn.field_72995_K) TrickProperties.reuniteWeapon(this.getTrickProperty(), getTrickSound);
+                    TrickProperties.reuniteWeapon(this.getTrickProperty(), getTrickSound);
                     worldIn.func_184148_a(playerIn, playerIn.func_213303_ch().field_72450_a, playerIn.func_213303_ch().field_72448_b, playerIn.func_213303_ch().field_72449_c, getTrickSound, SoundCategory.PLAYERS, 1.2F, 1.2F);
                 }
             }
