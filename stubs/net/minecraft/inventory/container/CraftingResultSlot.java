@@ -1,14 +1,12 @@
-// Stand-in for Minecraft 1.16.5: net.minecraft.inventory.container.CraftingResultSlot, the output slot; taking from it uses up one item of every grid cell.
+// Stand-in for Minecraft 1.16.5: net.minecraft.inventory.container.CraftingResultSlot, the output slot; taking from it uses up one item of every grid cell and puts back the remaining items.
 package net.minecraft.inventory.container;
 
 import java.util.List;
-import java.util.Optional;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.CraftingInventory;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.ICraftingRecipe;
 import net.minecraft.item.crafting.IRecipeType;
 
 public class CraftingResultSlot extends Slot {
@@ -54,21 +52,20 @@ public class CraftingResultSlot extends Slot {
     }
 
     /**
-     * onTake: uses up one item from every filled grid cell. When a vanilla crafting recipe matches the grid, its
-     * remaining items (containers) go back into the cell, or to the player.
+     * onTake: uses up one item from every filled grid cell; the remaining items of the vanilla crafting type (a
+     * matching recipe's containers, or with no match the grid's own stacks) go back into the cell, or to the player.
      */
     @Override
     public ItemStack func_190901_a(PlayerEntity thePlayer, ItemStack stack) {
         this.func_75208_c(stack);
-        Optional<ICraftingRecipe> recipe = thePlayer.field_70170_p.func_199532_z().func_215371_a(IRecipeType.field_222149_a, this.field_75239_a, thePlayer.field_70170_p);
-        List<ItemStack> remaining = recipe.isPresent() ? recipe.get().func_179532_b(this.field_75239_a) : null;
-        for (int i = 0; i < this.field_75239_a.func_70302_i_(); ++i) {
+        List<ItemStack> remaining = thePlayer.field_70170_p.func_199532_z().func_215369_c(IRecipeType.field_222149_a, this.field_75239_a, thePlayer.field_70170_p);
+        for (int i = 0; i < remaining.size(); ++i) {
             ItemStack itemstack = this.field_75239_a.func_70301_a(i);
             if (!itemstack.func_190926_b()) {
                 this.field_75239_a.func_70298_a(i, 1);
                 itemstack = this.field_75239_a.func_70301_a(i);
             }
-            ItemStack itemstack1 = remaining == null ? ItemStack.field_190927_a : remaining.get(i);
+            ItemStack itemstack1 = remaining.get(i);
             if (!itemstack1.func_190926_b()) {
                 if (itemstack.func_190926_b()) {
                     this.field_75239_a.func_70299_a(i, itemstack1);

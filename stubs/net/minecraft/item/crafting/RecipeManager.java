@@ -11,7 +11,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
 import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.JSONUtils;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -46,6 +48,19 @@ public class RecipeManager {
             }
         }
         return Optional.empty();
+    }
+
+    /** getRecipeNonNull: the matching recipe's remaining items; with no match, the inventory's own stacks, cell by cell. */
+    public <C extends IInventory, T extends IRecipe<C>> NonNullList<ItemStack> func_215369_c(IRecipeType<T> recipeTypeIn, C inventoryIn, World worldIn) {
+        Optional<T> recipe = this.func_215371_a(recipeTypeIn, inventoryIn, worldIn);
+        if (recipe.isPresent()) {
+            return recipe.get().func_179532_b(inventoryIn);
+        }
+        NonNullList<ItemStack> stacks = NonNullList.func_191197_a(inventoryIn.func_70302_i_(), ItemStack.field_190927_a);
+        for (int i = 0; i < stacks.size(); ++i) {
+            stacks.set(i, inventoryIn.func_70301_a(i));
+        }
+        return stacks;
     }
 
     private Map<ResourceLocation, IRecipe<?>> getRecipes(IRecipeType<?> type) {

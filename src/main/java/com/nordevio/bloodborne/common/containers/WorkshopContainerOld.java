@@ -20,6 +20,7 @@ import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.item.crafting.RecipeItemHelper;
 import net.minecraft.network.play.server.SSetSlotPacket;
 import net.minecraft.util.IWorldPosCallable;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.text.ITextComponent;
@@ -77,7 +78,34 @@ public class WorkshopContainerOld extends Container {
         // The result slot is added first, so it gets container index 0, which getResultSlotIndex
         // returns. Grid slots get 1-25, hotbar 26-34 and backpack 35-61, because they are added in
         // that order.
-        this.func_75146_a(new CraftingResultSlot(playerInventory.field_70458_d, craftSlots, resultSlots, 0, 138, 55));
+        this.func_75146_a(new CraftingResultSlot(playerInventory.field_70458_d, craftSlots, resultSlots, 0, 138, 55) {
+            // The remaining items come from the workshop recipe: the crafting type that the vanilla slot asks
+            // matches nothing here, so it would hand each grid stack back to itself instead of using it up.
+            @Override
+            public ItemStack func_190901_a(PlayerEntity thePlayer, ItemStack stack) {
+                this.func_75208_c(stack);
+                NonNullList<ItemStack> remaining = thePlayer.field_70170_p.func_199532_z().func_215369_c(WORKSHOP_RECIPE_TYPE, new RecipeWrapper(new InvWrapper(craftSlots)), thePlayer.field_70170_p);
+                for (int i = 0; i < remaining.size(); ++i) {
+                    ItemStack itemstack = craftSlots.func_70301_a(i);
+                    ItemStack itemstack1 = remaining.get(i);
+                    if (!itemstack.func_190926_b()) {
+                        craftSlots.func_70298_a(i, 1);
+                        itemstack = craftSlots.func_70301_a(i);
+                    }
+                    if (!itemstack1.func_190926_b()) {
+                        if (itemstack.func_190926_b()) {
+                            craftSlots.func_70299_a(i, itemstack1);
+                        } else if (ItemStack.func_179545_c(itemstack, itemstack1) && ItemStack.func_77970_a(itemstack, itemstack1)) {
+                            itemstack1.func_190917_f(itemstack.func_190916_E());
+                            craftSlots.func_70299_a(i, itemstack1);
+                        } else if (!thePlayer.field_71071_by.func_70441_a(itemstack1)) {
+                            thePlayer.func_71019_a(itemstack1, false);
+                        }
+                    }
+                }
+                return stack;
+            }
+        });
 
 
         //Add crafting grid slots
