@@ -97,6 +97,8 @@ class BossJobsTest {
         EffectInstance aura = bystander.func_70660_b(Effects.field_76436_u);
         assertNotNull(aura);
         assertEquals(0, aura.func_76458_c());
+        // staying inside, the poison runs down and strikes
+        assertTrue(tickUntilHurt(g.overworld, bystander, 30));
     }
 
     @Test

@@ -258,9 +258,10 @@ public class BloodStarvedBeastEntity extends BeastEntity implements IAnimatable 
 				for (int n = 0; n < entities.size(); ++n) {
 					LivingEntity target = entities.get(n);
 					// The box always contains the entity itself, so it is skipped.
-					if (target != this) {
-						// This runs on every call, so anything that stays inside the box keeps a
-						// 60-tick, level-0 effect with particles hidden.
+					if (target != this && !target.func_70644_a(Effects.field_76436_u)) {
+						// Given only to one not poisoned yet, so the 60-tick, level-0 effect with
+						// particles hidden runs down and strikes; anything that stays inside gets it
+						// again once it wears off.
 						target.func_195064_c(new EffectInstance(Effect.func_188412_a(19), 60, 0, false, false));
 					}
 				}

@@ -317,14 +317,14 @@ public class BloodStarvedBeastEntity extends BeastEntity implements IAnimatable 
             double y = pos.field_72448_b;
             double z = pos.field_72449_c;
             // The aura box is 5 × 3 × 5, centred on the boss's own position. Every living entity
-            // inside except the boss gets effect 19 for 60 ticks at amplifier 0, applied again on
-            // every tick it stays in.
+            // inside except the boss and those already poisoned gets effect 19 for 60 ticks at
+            // amplifier 0, so it runs down and strikes, and again once it wears off.
             AxisAlignedBB aoe = new AxisAlignedBB(x - 2.5, y - 1.5, z - 2.5, x + 2.5, y + 1.5, z + 2.5);
             List<LivingEntity> entities = new ArrayList<>(worldIn.func_217357_a(LivingEntity.class,aoe));
             if (!entities.isEmpty()) {
                 for (int i = 0; i<entities.size(); ++i) {
                     LivingEntity target = entities.get(i);
-                    if (target != this) {
+                    if (target != this && !target.func_70644_a(Effect.func_188412_a(19))) {
                         target.func_195064_c(new EffectInstance(Effect.func_188412_a(19), 60,0,false,false));
                     }
                 }
