@@ -263,7 +263,7 @@ public class AxeHuntsmanEntity extends HuntsmanEntity implements IAnimatable {
 		/**
 		 * Clears both flags so a stopped attack leaves no attack animation playing.
 		 */
-		public void resetTask() {
+		public void func_75251_c() {
 			this.parentEntity.setAttackingAxe(false);
 			this.parentEntity.setAttackingTorch(false);
 		}

@@ -158,7 +158,7 @@ public class BeastPatientEntity extends AbstractTriggerableBeast implements IAni
 			this.parentEntity = creature;
 		}
 
-		public void resetTask() {
+		public void func_75251_c() {
 			this.parentEntity.setAttacking(false);
 		}
 

@@ -192,7 +192,7 @@ public class FemaleBeastPatientEntity extends AbstractTriggerableBeast implement
          * Overrides the reset without calling the parent version. The only thing done on stop is
          * clearing the flag.
          */
-        public void resetTask() {
+        public void func_75251_c() {
             this.parentEntity.setAttacking(false);
         }
 

@@ -180,7 +180,7 @@ public class WolfBeastEntity extends AbstractTriggerableBeast implements IAnimat
             this.parentEntity = creature;
         }
 
-        public void resetTask() {
+        public void func_75251_c() {
             this.parentEntity.setAttacking(false);
         }
 
@@ -207,6 +207,7 @@ public class WolfBeastEntity extends AbstractTriggerableBeast implements IAnimat
                 this.parentEntity.setAttacking(true);
                 if (distToEnemySqr <= d0 && this.field_234037_i_ <= 0) {
                     func_234039_g_();
+                    this.field_234037_i_ = 20;
                     this.field_75441_b.func_70652_k(enemy);
                     boolean triggered = parentEntity.isTriggered();
                     // Effect 19 runs for 200 ticks (10 seconds) at amplifier 0 with both trailing

@@ -239,6 +239,7 @@ public class BloodStarvedBeastEntity extends BeastEntity implements IAnimatable 
             boolean venom = parentEntity.isVenomous();
             if (distToEnemySqr <= d0 && this.field_234037_i_ <= 0) {
                 func_234039_g_();
+                this.field_234037_i_ = 20;
                 World worldIn = parentEntity.field_70170_p;
                 // The hit box is 5 × 3 × 5. It is centred two look lengths ahead horizontally and
                 // half a look length vertically. Example: at (0, 64, 0) looking along (1, 0, 0) it

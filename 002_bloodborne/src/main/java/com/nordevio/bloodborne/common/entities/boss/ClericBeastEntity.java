@@ -233,6 +233,7 @@ public class ClericBeastEntity extends BeastEntity implements IAnimatable {
 
             if (distToEnemySqr <= d0 && this.field_234037_i_ <= 0) {
                 this.func_234039_g_();
+                this.field_234037_i_ = 20;
                 // Hit every living entity in a box in front of the beast
                 World worldIn=parentEntity.field_70170_p;
                 Vector3d pos=parentEntity.func_213303_ch();
