@@ -439,6 +439,11 @@ public abstract class Entity {
         return false;
     }
 
+    /** hasPermissionLevel: the stand-in server keeps no operator list, so nothing holds a permission level. */
+    public boolean func_211513_k(int level) {
+        return false;
+    }
+
     // ---- damage ----
 
     /** canBeAttackedWithItem */

@@ -35,6 +35,8 @@ public class AddEntityPacket {
     public boolean handle(Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(()->{
             PlayerEntity playerentity = ctx.get().getSender();
+            // Adding any entity is an operator's right, as the summon command's level 2.
+            if (!playerentity.func_211513_k(2)) return;
             World worldIn = playerentity.field_70170_p;
 
             // Only the type crosses the wire, so the server adds a new entity of that type.

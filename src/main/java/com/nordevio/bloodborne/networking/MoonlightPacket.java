@@ -1,11 +1,13 @@
 package com.nordevio.bloodborne.networking;
 
 import com.nordevio.bloodborne.common.entities.projectiles.MoonlightProjectile;
+import com.nordevio.bloodborne.common.items.MoonlightGreatsword;
 import com.nordevio.bloodborne.core.init.EntityInit;
 
 import java.util.function.Supplier;
 
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -39,6 +41,9 @@ public class MoonlightPacket {
     public boolean handle(Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
             PlayerEntity playerIn = ctx.get().getSender();
+            // The damage and lifetime must be those of the sword in the sender's main hand.
+            Item held = playerIn.func_184614_ca().func_77973_b();
+            if (!(held instanceof MoonlightGreatsword && ((MoonlightGreatsword) held).shootsWith(damage, lifeTime))) return;
             World worldIn = playerIn.field_70170_p;
             Vector3d pos = playerIn.func_213303_ch();
             Vector3d aim = playerIn.func_70040_Z();

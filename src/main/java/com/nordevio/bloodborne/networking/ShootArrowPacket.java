@@ -1,6 +1,7 @@
 package com.nordevio.bloodborne.networking;
 
 import com.nordevio.bloodborne.common.entities.projectiles.SilverArrowEntity;
+import com.nordevio.bloodborne.common.items.TransformBow;
 
 import java.util.function.Supplier;
 
@@ -42,6 +43,8 @@ public class ShootArrowPacket {
             PlayerEntity playerentity = ctx.get().getSender();
             World worldIn = playerentity.field_70170_p;
             ItemStack stack = playerentity.func_184614_ca();
+            // Only a bow the sender holds shoots, at no more than a full draw's velocity.
+            if (!(stack.func_77973_b() instanceof TransformBow) || f > 1.0F) return;
             if (!worldIn.field_72995_K) {
                 AbstractArrowEntity abstractarrowentity = new SilverArrowEntity(worldIn, playerentity);
                 abstractarrowentity.func_234612_a_(playerentity, playerentity.field_70125_A, playerentity.func_70079_am(), 0.0F,f*6.0F, 1.0F);

@@ -1,12 +1,14 @@
 package com.nordevio.bloodborne.networking;
 
 import com.nordevio.bloodborne.common.entities.projectiles.BulletEntity;
+import com.nordevio.bloodborne.common.items.AbstractBlunderbuss;
 import com.nordevio.bloodborne.core.init.EntityInit;
 
 import java.util.Random;
 import java.util.function.Supplier;
 
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
@@ -40,6 +42,8 @@ public class ShootBulletSprayPacket {
     public boolean handle(Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(()->{
             PlayerEntity playerIn = ctx.get().getSender();
+            // The damage and lifetime must be those of a gun the sender holds.
+            if (!this.firedFrom(playerIn.func_184614_ca()) && !this.firedFrom(playerIn.func_184592_cb())) return;
             World worldIn = playerIn.field_70170_p;
             Vector3d pos = playerIn.func_213303_ch();
             Vector3d aim = playerIn.func_70040_Z();
@@ -69,6 +73,10 @@ public class ShootBulletSprayPacket {
             }
         });
         return true;
+    }
+
+    private boolean firedFrom(ItemStack stack) {
+        return stack.func_77973_b() instanceof AbstractBlunderbuss && ((AbstractBlunderbuss) stack.func_77973_b()).shootsWith(stack, damage, lifeTime);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.nordevio.bloodborne.networking;
 
+import com.nordevio.bloodborne.common.items.TrickWeaponDouble;
+
 import java.util.function.Supplier;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -43,6 +45,8 @@ public class TrickDoublePacket {
 						World worldIn = playerIn.field_70170_p;
 						
 						ItemStack stack = playerIn.func_184614_ca();
+						// Only the held weapon's own two forms are given.
+						if (!(stack.func_77973_b() instanceof TrickWeaponDouble && ((TrickWeaponDouble) stack.func_77973_b()).splitsInto(this.getSplitProperty, this.getSplitPropertyII))) return;
 						ITextComponent name = stack.func_151000_E();
 						CompoundNBT compound = stack.func_77978_p();
 

@@ -1,5 +1,10 @@
 package com.nordevio.bloodborne.networking;
 
+import com.nordevio.bloodborne.common.items.MoonlightGreatsword;
+import com.nordevio.bloodborne.common.items.TransformBow;
+import com.nordevio.bloodborne.common.items.TransformBowFixed;
+import com.nordevio.bloodborne.common.items.TrickGun;
+import com.nordevio.bloodborne.common.items.TrickWeapon;
 import com.nordevio.bloodborne.core.interfaces.ICustomTiered;
 
 import java.util.function.Supplier;
@@ -43,6 +48,8 @@ public class TrickPacket {
 						PlayerEntity playerIn = ctx.get().getSender();
 						World worldIn = playerIn.field_70170_p;
 						ItemStack itemstack = playerIn.func_184586_b(Hand.MAIN_HAND);
+						// Only the held weapon's own trick form is given.
+						if (!turnsInto(itemstack.func_77973_b())) return;
 
 						ITextComponent name = itemstack.func_151000_E();
 						CompoundNBT compound = itemstack.func_77978_p();
@@ -62,5 +69,13 @@ public class TrickPacket {
 								getTrickSound, SoundCategory.PLAYERS, 1.2f, 1.2f);
         });
 		return true;
+	}
+
+	private boolean turnsInto(Item held) {
+		return held instanceof TrickWeapon && ((TrickWeapon) held).turnsInto(this.getTrickProperty)
+				|| held instanceof TrickGun && ((TrickGun) held).turnsInto(this.getTrickProperty)
+				|| held instanceof TransformBow && ((TransformBow) held).turnsInto(this.getTrickProperty)
+				|| held instanceof TransformBowFixed && ((TransformBowFixed) held).turnsInto(this.getTrickProperty)
+				|| held instanceof MoonlightGreatsword && ((MoonlightGreatsword) held).turnsInto(this.getTrickProperty);
 	}
 }

@@ -1,5 +1,7 @@
 package com.nordevio.bloodborne.networking;
 
+import com.nordevio.bloodborne.common.items.TrickWeaponSplit;
+
 import java.util.function.Supplier;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -47,6 +49,8 @@ public class TrickReunitePacket {
 						Vector3d pos = playerIn.func_213303_ch();
 
 						ItemStack ammo = playerIn.func_184586_b(Hand.OFF_HAND);
+						// Only the held piece's own whole form is given, and only with the other piece in the off hand.
+						if (!(itemstack.func_77973_b() instanceof TrickWeaponSplit && ((TrickWeaponSplit) itemstack.func_77973_b()).reunitesInto(this.getTrickProperty, ammo))) return;
 						ammo.func_190918_g(1);
 						ItemStack trick = new ItemStack(this.getTrickProperty,1,compound).func_200302_a(name);
 						playerIn.func_184611_a(Hand.MAIN_HAND, trick);

@@ -1,11 +1,15 @@
 package com.nordevio.bloodborne.networking;
 
 import com.nordevio.bloodborne.common.entities.projectiles.BulletEntity;
+import com.nordevio.bloodborne.common.items.AbstractHunterPistol;
+import com.nordevio.bloodborne.common.items.TrickGun;
 import com.nordevio.bloodborne.core.init.EntityInit;
 
 import java.util.function.Supplier;
 
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
@@ -41,6 +45,8 @@ public class ShootBulletPacket {
     public boolean handle(Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
             PlayerEntity playerIn = ctx.get().getSender();
+            // The damage and lifetime must be those of a gun the sender holds.
+            if (!this.firedFrom(playerIn.func_184614_ca()) && !this.firedFrom(playerIn.func_184592_cb())) return;
             World worldIn = playerIn.field_70170_p;
             BulletEntity bullet = new BulletEntity(EntityInit.QUICKSILVER_BULLET.get(), worldIn, playerIn,damage);
 
@@ -62,5 +68,11 @@ public class ShootBulletPacket {
 
         });
         return true;
+    }
+
+    private boolean firedFrom(ItemStack stack) {
+        Item item = stack.func_77973_b();
+        return item instanceof AbstractHunterPistol && ((AbstractHunterPistol) item).shootsWith(stack, damage, lifeTime)
+                || item instanceof TrickGun && ((TrickGun) item).shootsWith(stack, damage, lifeTime);
     }
 }

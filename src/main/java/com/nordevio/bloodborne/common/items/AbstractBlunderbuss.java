@@ -48,6 +48,16 @@ public abstract class AbstractBlunderbuss extends ShootableItem implements ICust
 		this.bulletLifetime = bulletLifetime;
 		this.cooldownTicks = cooldownTicks;
 	}
+
+	/**
+	 * Whether a spray from this stack carries this damage and lifetime; the spray packet's handler asks the
+	 * held guns, so a spray that no held gun fires is dropped.
+	 */
+	public boolean shootsWith(ItemStack itemstack, float damage, int lifeTime) {
+		boolean levelled = itemstack.func_77942_o() && itemstack.func_77978_p().func_74764_b("BBLevel");
+		return damage == (levelled ? this.bulletDamage*(1+0.4f*itemstack.func_77978_p().func_74762_e("BBLevel")) : this.bulletDamage) && lifeTime == this.bulletLifetime;
+	}
+
 	@Override
 	public int func_230305_d_()
 	 {

@@ -63,6 +63,22 @@ public class MoonlightGreatsword extends SwordItem {
         return ItemInit.HOLY_MOONLIGHT.get();
     }
 
+    /**
+     * Whether trick is the form this weapon turns into; the trick packet's handler asks the held item, so a
+     * packet naming any other item changes nothing.
+     */
+    public boolean turnsInto(Item trick) {
+        return trick == this.getTrickProperty();
+    }
+
+    /**
+     * Whether the moonlight this sword fires on release carries this damage and lifetime; the moonlight
+     * packet's handler asks the held sword, so moonlight that it does not fire is dropped.
+     */
+    public boolean shootsWith(float damage, int lifeTime) {
+        return damage == this.attackDamage-3 && lifeTime == 60;
+    }
+
     @Override
     public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
         // nextInt(3) / 2.5f is float division, giving 0, 0.4 or 0.8, which is then scaled by

@@ -42,6 +42,14 @@ public abstract class TransformBow extends BowItem implements ICustomTiered {
 	}
 	
 	protected abstract Item getTransform();
+
+	/**
+	 * Whether trick is the form this bow turns into; the trick packet's handler asks the held item, so a
+	 * packet naming any other item changes nothing.
+	 */
+	public boolean turnsInto(Item trick) {
+		return trick == this.getTransform();
+	}
 	
 	   public void func_77615_a(ItemStack stack, World worldIn, LivingEntity entityLiving, int timeLeft) {
 		      if (entityLiving instanceof PlayerEntity) {

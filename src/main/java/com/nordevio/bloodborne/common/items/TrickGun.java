@@ -148,6 +148,23 @@ public abstract class TrickGun extends ShootableItem implements ICustomTiered{
      * Item this gun becomes when transformed.
      */
     protected abstract Item getTrickProperty();
+
+    /**
+     * Whether trick is the form this weapon turns into; the trick packet's handler asks the held item, so a
+     * packet naming any other item changes nothing.
+     */
+    public boolean turnsInto(Item trick) {
+        return trick == this.getTrickProperty();
+    }
+
+    /**
+     * Whether a shot from this stack carries this damage and lifetime; the shoot packet's handler asks the
+     * held guns, so a shot that no held gun fires is dropped.
+     */
+    public boolean shootsWith(ItemStack weapon, float damage, int lifeTime) {
+        boolean levelled = weapon.func_77942_o() && weapon.func_77978_p().func_74764_b("BBLevel");
+        return damage == (levelled ? bulletDmg*(1+(0.4F*weapon.func_77978_p().func_74762_e("BBLevel"))) : bulletDmg) && lifeTime == maxBulletLifeTime;
+    }
     
     
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {

@@ -55,6 +55,14 @@ public abstract class TrickWeapon extends SwordItem implements ICustomTiered {
 
     protected abstract Item getTrickProperty();
 
+    /**
+     * Whether trick is the form this weapon turns into; the trick packet's handler asks the held item, so a
+     * packet naming any other item changes nothing.
+     */
+    public boolean turnsInto(Item trick) {
+        return trick == this.getTrickProperty();
+    }
+
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         ItemStack stack = playerIn.func_184586_b(handIn);
         ItemStack equipped = playerIn.func_184614_ca();

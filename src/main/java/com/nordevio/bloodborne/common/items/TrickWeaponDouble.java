@@ -60,6 +60,14 @@ public abstract class TrickWeaponDouble extends SwordItem implements ICustomTier
     
     protected abstract Item getSplitPropertyII();
 
+    /**
+     * Whether trick and trick1 are the two forms this weapon splits into; the split packet's handler asks the
+     * held item, so a packet naming any other items changes nothing.
+     */
+    public boolean splitsInto(Item trick, Item trick1) {
+        return trick == this.getSplitProperty() && trick1 == this.getSplitPropertyII();
+    }
+
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         ItemStack stack = playerIn.func_184586_b(handIn);
         ItemStack equipped = playerIn.func_184614_ca();

@@ -61,6 +61,15 @@ public abstract class TrickWeaponSplit extends SwordItem {
 
     protected abstract Item getAmmoPredicate();
 
+    /**
+     * Whether this piece reunites into trick with offHand, which must hold the other piece; the reunite
+     * packet's handler asks the held item, so a packet naming any other item, or with no piece in the off
+     * hand, changes nothing.
+     */
+    public boolean reunitesInto(Item trick, ItemStack offHand) {
+        return trick == this.getTrickProperty() && offHand.func_77973_b() == this.getAmmoPredicate();
+    }
+
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         ItemStack stack = playerIn.func_184586_b(handIn);
         ItemStack equipped = playerIn.func_184614_ca();
